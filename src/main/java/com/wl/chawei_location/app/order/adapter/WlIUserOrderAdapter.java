@@ -1,0 +1,15 @@
+package com.wl.chawei_location.app.order.adapter;
+
+import com.wl.chawei_location.bean.UserOrder;
+
+/**
+ * Host callbacks for order row actions that the adapter does not handle itself.
+ */
+public interface WlIUserOrderAdapter {
+
+    void applyRefund(UserOrder mUserOrder);
+
+    void canelRefund(UserOrder mUserOrder);
+
+    void callServiceForPhone();
+}

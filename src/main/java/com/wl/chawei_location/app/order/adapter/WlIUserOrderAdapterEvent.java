@@ -1,0 +1,20 @@
+package com.wl.chawei_location.app.order.adapter;
+
+import com.wl.chawei_location.base.event.BaseItemEvent;
+import com.wl.chawei_location.bean.UserOrder;
+
+/**
+ * Events the order row layout fires: the host actions plus expand and collapse hooks.
+ */
+public interface WlIUserOrderAdapterEvent extends BaseItemEvent<UserOrder>{
+
+    void applyRefund(UserOrder mUserOrder);
+
+    void canelRefund(UserOrder mUserOrder);
+
+    void callServiceForPhone();
+
+    void show(UserOrder mUserOrder);
+
+    void hide(UserOrder mUserOrder);
+}

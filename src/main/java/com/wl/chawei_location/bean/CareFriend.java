@@ -1,0 +1,4 @@
+package com.wl.chawei_location.bean;
+
+public class CareFriend {
+}
