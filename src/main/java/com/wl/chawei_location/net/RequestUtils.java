@@ -148,7 +148,7 @@ public class RequestUtils {
 
     public static void postAddSOSUser(Context context, String name, String phone, AppObserver<SOSContacts> observer) {
         RetrofitUtils.getApiUrl()
-                .addSOSUser(new WlAddSOSUserRequest(name, phone))
+                .addSOSUser(new WlAddSOSUserRequest(phone, name))
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }

@@ -171,7 +171,7 @@ public class WlStaticH5Activity extends BaseActivity implements ToolBarEvent {
                 openFilerChooser(uploadMsg);
             }
 
-            protected void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType,String capture) {
+            public void openFileChooser(ValueCallback<Uri> uploadMsg, String acceptType,String capture) {
                 openFilerChooser(uploadMsg);
             }
 

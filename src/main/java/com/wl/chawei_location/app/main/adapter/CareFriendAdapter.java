@@ -185,11 +185,11 @@ public class CareFriendAdapter extends BaseRecyclerAdapter<UserCareFriend, Adapt
         long mTime = System.currentTimeMillis() - time;
         mTime = Math.abs(mTime);
         if (mTime < 3600000) {   // 在1小时以内
-            return (2131492906 + mTime / 1000 / 60) + "";
+            return mTime / 1000 / 60 + context.getString(2131492906);
         } else if (mTime < 86400000) {   // 在24小时以内
-            return (2131492905 + mTime / 1000 / 60 / 60) + "";
+            return mTime / 1000 / 60 / 60 + context.getString(2131492905);
         } else if (mTime < 172800000) {  // 在48小时以内
-            return (2131492904 + mTime / 1000 / 60 / 60 / 24) + "";
+            return mTime / 1000 / 60 / 60 / 24 + context.getString(2131492904);
         } else {
             return DateUtils.getDateTime(time);
         }

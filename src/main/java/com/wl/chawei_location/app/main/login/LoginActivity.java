@@ -65,7 +65,7 @@ public class LoginActivity extends BaseActivity implements LoginEvent {
     @Override
     public void sendCode(View view) {
         String current_time = String.valueOf(System.currentTimeMillis() / 1000);
-        String androidId = Settings.System.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
+        String androidId = Settings.Secure.getString(this.getContentResolver(), Settings.Secure.ANDROID_ID);
         String phone_num = binding.etPhone.getText().toString();
         if (TextUtils.isEmpty(phone_num)) {
             EasyToast.makeText(this, "手机号码不能为空");

@@ -1,0 +1,95 @@
+package com.wl.chawei_location.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wl.chawei_location.R;
+import com.wl.chawei_location.app.order.list.WlUserOrderEvent;
+import com.wl.chawei_location.app.order.list.WlUserOrderViewBean;
+
+/**
+ * Binding for activity_user_order_wl. It exposes the order list and the included title bar, and holds
+ * the event and viewBean variables.
+ */
+public abstract class ActivityUserOrderWlBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final CommonWhiteTitleBarLayoutBinding toolBar;
+
+  @Bindable
+  protected WlUserOrderEvent mEvent;
+
+  @Bindable
+  protected WlUserOrderViewBean mViewBean;
+
+  protected ActivityUserOrderWlBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView recyclerView, CommonWhiteTitleBarLayoutBinding toolBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.recyclerView = recyclerView;
+    this.toolBar = toolBar;
+    // Registers the title bar as a child binding, so its rebind requests go through this binding.
+    setContainedBinding(this.toolBar);
+  }
+
+  public abstract void setEvent(@Nullable WlUserOrderEvent event);
+
+  @Nullable
+  public WlUserOrderEvent getEvent() {
+    return mEvent;
+  }
+
+  public abstract void setViewBean(@Nullable WlUserOrderViewBean viewBean);
+
+  @Nullable
+  public WlUserOrderViewBean getViewBean() {
+    return mViewBean;
+  }
+
+  @NonNull
+  public static ActivityUserOrderWlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityUserOrderWlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityUserOrderWlBinding>inflateInternal(inflater, R.layout.activity_user_order_wl, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityUserOrderWlBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityUserOrderWlBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // Inflated without a parent and not attached, so the caller adds the root itself.
+    return ViewDataBinding.<ActivityUserOrderWlBinding>inflateInternal(inflater, R.layout.activity_user_order_wl, null, false, component);
+  }
+
+  @NonNull
+  public static ActivityUserOrderWlBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ActivityUserOrderWlBinding bind(@NonNull View view, @Nullable Object component) {
+    // The cast only holds if the view is the root of activity_user_order_wl.
+    return (ActivityUserOrderWlBinding)bind(component, view, R.layout.activity_user_order_wl);
+  }
+}
