@@ -45,10 +45,14 @@ public abstract class BaseFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        viewDataBinding = DataBindingUtil.inflate(inflater, bindInflaterId(), container, false);
-        // initView runs before the root view is returned. viewDataBinding is ready here, but
-        // getView() is still null.
-        initView(savedInstanceState);
+        // The view is made once per fragment: a tab host detaches and re-attaches its fragments,
+        // and initView registers with EventBus, which a second register would fail.
+        if (viewDataBinding == null) {
+            viewDataBinding = DataBindingUtil.inflate(inflater, bindInflaterId(), container, false);
+            // initView runs before the root view is returned. viewDataBinding is ready here, but
+            // getView() is still null.
+            initView(savedInstanceState);
+        }
         return viewDataBinding.getRoot();
     }
 
