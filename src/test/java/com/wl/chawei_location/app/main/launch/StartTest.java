@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TabHost;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
@@ -131,5 +132,20 @@ public class StartTest extends AppTestCase {
         assertEquals("用户协议", user.getStringExtra("tag"));
         spans[1].onClick(links);
         assertEquals("隐私协议", shadowOf(launch).getNextStartedActivity().getStringExtra("tag"));
+    }
+
+    @Test
+    public void guidePagesThroughToMain() {
+        WlGuideActivity guide = start(WlGuideActivity.class);
+        ViewPager pager = guide.findViewById(R.id.view_pager);
+        click(pager.findViewWithTag(1));
+        assertEquals(1, pager.getCurrentItem());
+        settle();
+        click(pager.findViewWithTag(2));
+        assertEquals(2, pager.getCurrentItem());
+        settle();
+        click(pager.findViewWithTag(3));
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(guide.isFinishing());
     }
 }
