@@ -86,9 +86,9 @@ public class WlFriendTrackVm extends BaseVm {
                 //插入数据库
                 WlGreenDaoHelper.insertFriendLocationList(response.getList());
 
-                // Rows are cached for both map types, but mapType 1 also draws them when there are
-                // any.
-                if (mapType == 1 && response.getList().size() > 0){
+                // Rows are cached for both map types, but mapType 1 also draws them; an empty list
+                // shows "无数据".
+                if (mapType == 1){
                     wlIFriendTrackVm.smoothMarker(createLatLngList(response.getList()));
                 }
             }

@@ -275,6 +275,8 @@ public class WlWlFriendTrackActivityWl extends BaseActivity implements WlFriendT
 
     @Override
     public void initTime(long startTime, long endTime) {
+        // The start picker's lower bound until a range is reported; 0 would crash the picker.
+        earliestTime = startTime;
         binding.getViewBean().getStartTime().set(startTime);
         binding.getViewBean().getEndTime().set(endTime);
     }
