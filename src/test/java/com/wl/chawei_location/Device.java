@@ -17,6 +17,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Collections;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 /** The device's side of locating: permission and GPS on, positions and addresses given to it. */
 public final class Device {
@@ -43,13 +44,17 @@ public final class Device {
         shadowOf((Geocoder) ReflectionHelpers.getField(client, "geocoder")).setFromLocation(Collections.singletonList(address));
     }
 
-    /** The GPS reports this position, taken at {@code time}. */
+    /**
+     * The GPS reports this position, taken at {@code time}. Its age on the device clock follows the
+     * time, so a listener that asked for one fix a minute gets positions given a minute apart.
+     */
     public static Location moveTo(double latitude, double longitude, long time) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(latitude);
         location.setLongitude(longitude);
         location.setAccuracy(25);
         location.setTime(time);
+        location.setElapsedRealtimeNanos(TimeUnit.MILLISECONDS.toNanos(time));
         shadowOf(locationManager()).simulateLocation(location);
         return location;
     }

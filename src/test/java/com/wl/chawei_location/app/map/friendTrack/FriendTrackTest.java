@@ -75,22 +75,6 @@ public class FriendTrackTest extends AppTestCase {
         return (TextView) ((ViewGroup) findText(track.getWindow().getDecorView(), label).getParent()).getChildAt(1);
     }
 
-    private static View findText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-
     private void query() {
         click(findText(track.getWindow().getDecorView(), "查看轨迹"));
     }
