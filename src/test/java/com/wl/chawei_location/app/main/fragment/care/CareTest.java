@@ -7,6 +7,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,12 +24,14 @@ import com.wl.chawei_location.app.h5.VipActivity;
 import com.wl.chawei_location.app.main.MainActivity;
 import com.wl.chawei_location.app.main.fragment.dialog.WlChangeRemarkDialog;
 import com.wl.chawei_location.app.main.fragment.dialog.WlRemoveFriendDialog;
+import com.wl.chawei_location.app.main.fragment.dialog.WlWlContactServiceDialog;
 import com.wl.chawei_location.app.main.fragment.dialog.WlWlSettingFriendCareDialog;
 import com.wl.chawei_location.app.notice.NoticeActivity;
 import com.wl.chawei_location.app.remind.message.WlLocationReminderMActivity;
 import com.wl.chawei_location.bean.UserInfor;
 import com.wl.chawei_location.db.dao.WlGreenDaoHelper;
 import com.wl.chawei_location.eventBus.AppMessage;
+import com.wl.chawei_location.utils.SPUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Before;
@@ -191,8 +198,58 @@ public class CareTest extends AppTestCase {
 
         makeVip(a);
         click(row(1).findViewById(R.id.tvSetLocation));
-        android.content.Intent reminders = shadowOf(main).getNextStartedActivity();
+        Intent reminders = shadowOf(main).getNextStartedActivity();
         assertEquals(WlLocationReminderMActivity.class.getName(), reminders.getComponent().getClassName());
         assertTrue(reminders.getStringExtra("userFriend").contains(PHONE_B));
+    }
+
+    @Test
+    public void contactServiceDialogDialsAndCopies() {
+        Application app = RuntimeEnvironment.getApplication();
+        for (String flag : new String[]{"kefu_view_status", "custom_view_status", "wechat_view_status", "qq_view_status"}) {
+            SPUtils.put(app, flag, true);
+        }
+        makeVip(a);
+        openCare(2);
+        waitUntil(() -> "100000000".equals(SPUtils.get(app, "qq", "")));
+        View kefu = care.getView().findViewById(R.id.kefu_view);
+        assertEquals(View.VISIBLE, kefu.getVisibility());
+
+        click(kefu);
+        WlWlContactServiceDialog dialog = shownDialog(WlWlContactServiceDialog.class);
+        assertEquals("000 0000 0000", ((TextView) dialog.findViewById(R.id.kefu_txt)).getText().toString());
+        assertEquals("kefu_service", ((TextView) dialog.findViewById(R.id.txt_weixin)).getText().toString());
+        tap(dialog.getWindow().getDecorView(), "复制微信号");
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("kefu_service", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("已复制", ShadowToast.getTextOfLatestToast());
+        tap(dialog.getWindow().getDecorView(), "复制QQ号");
+        assertEquals("100000000", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        click(dialog.findViewById(R.id.kefu_rl)); // no CALL_PHONE yet: the tap only asks for it
+        assertEquals(Manifest.permission.CALL_PHONE, shadowOf(main).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(main).getNextStartedActivity().getAction());
+        shadowOf(app).grantPermissions(Manifest.permission.CALL_PHONE);
+        click(kefu);
+        click(shownDialog(WlWlContactServiceDialog.class).findViewById(R.id.kefu_rl));
+        Intent dial = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel:000 0000 0000", dial.getDataString());
+        assertFalse(shownDialog(WlWlContactServiceDialog.class).isShowing());
+    }
+
+    @Test
+    public void contactServiceRowsFollowTheStoredFlags() {
+        Application app = RuntimeEnvironment.getApplication();
+        SPUtils.put(app, "kefu_view_status", true);
+        SPUtils.put(app, "wechat_view_status", true);
+        openCare(2);
+        assertEquals(View.GONE, care.getView().findViewById(R.id.kefu_view).getVisibility()); // not VIP
+
+        main.showContactServiceDialog();
+        WlWlContactServiceDialog dialog = shownDialog(WlWlContactServiceDialog.class);
+        assertEquals(View.GONE, dialog.findViewById(R.id.kefu_rl).getVisibility());
+        assertEquals(View.VISIBLE, dialog.findViewById(R.id.add_weixin).getVisibility());
+        assertEquals(View.GONE, dialog.findViewById(R.id.add_qq).getVisibility());
     }
 }
