@@ -111,28 +111,26 @@ public class CareTest extends AppTestCase {
     }
 
     @Test
-    public void careListShowsFriendsUnreadCountAndRefreshes() throws IOException {
-        UserInfor c = register("13800000003");
-        befriend(c, a, "13800000001"); // leaves A one unread message: C's request, answered by the helper
+    public void careListShowsFriendsAndUnreadCountAndRefreshes() throws IOException {
+        Store.Message unread = new Store.Message();
+        unread.id = 9001;
+        unread.type = "location_remind";
+        unread.uid = a.getId();
         synchronized (data) {
-            data.messages.stream().filter(m -> m.uid == a.getId() && m.from_uid == c.getId()).forEach(m -> m.is_read = 0);
+            data.messages.add(unread);
         }
-        openCare(3);
-        List<String> rows = rows();
-        assertTrue(rows.get(0), rows.get(0).startsWith("我自己|位置获取中|"));
-        assertTrue(rows.contains(PHONE_B + "|未解锁|5分钟前"));
+        openCare(2);
+        assertEquals(Arrays.asList("我自己|位置获取中|[在线]", PHONE_B + "|未解锁|5分钟前"), rows());
         TextView badge = ReflectionHelpers.getField(ReflectionHelpers.getField(care, "binding"), "mboundView3");
         assertEquals("1", badge.getText().toString());
         assertEquals(View.VISIBLE, badge.getVisibility());
-        waitUntil(() -> WlGreenDaoHelper.getUserCareFriendDao().loadAll().size() == 2);
+        waitUntil(() -> WlGreenDaoHelper.getUserCareFriendDao().loadAll().size() == 1);
 
-        synchronized (data) {
-            data.relations.removeIf(r -> r.user_id == a.getId() && r.care_uid == c.getId());
-        }
+        befriend(a, register("13800000003"), "13800000003");
         SwipeRefreshLayout swipe = care.getView().findViewById(R.id.swipeRefresh_view);
         ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
-        waitUntil(() -> rows().size() == 2);
-        assertEquals(PHONE_B + "|未解锁|5分钟前", rows().get(1));
+        waitUntil(() -> rows().size() == 3);
+        assertTrue(rows().get(2).startsWith("13800000003|未解锁|"));
 
         click(care.getView().findViewById(R.id.rl_right));
         assertEquals(NoticeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
