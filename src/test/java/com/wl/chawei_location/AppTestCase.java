@@ -199,19 +199,24 @@ public abstract class AppTestCase {
         IApplication.getContext().setUserInfor(user);
     }
 
-    /** The first TextView under {@code root} that shows exactly this text (for views with no id). */
-    protected static View findText(View root, String text) {
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
+
+    /** A user's tap on the text: clicks the nearest view, from the text up, that has a click listener. */
+    protected static void tap(View root, String text) {
+        View view = withText(root, text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = findText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        click(view);
+    }
+
+    /** The newest dialog of this class shown so far, or null. */
+    protected static <T extends android.app.Dialog> T shownDialog(Class<T> type) {
+        T found = null;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (type.isInstance(dialog)) {
+                found = type.cast(dialog);
             }
         }
-        return null;
+        return found;
     }
 }

@@ -88,7 +88,7 @@ public class HeartbeatServiceTest extends AppTestCase {
         assertTrue(uploaded().isEmpty());
 
         WlWlFriendTrackActivityWl track = start(WlWlFriendTrackActivityWl.class);
-        click(findText(track.getWindow().getDecorView(), "查看轨迹"));
+        click(withText(track.getWindow().getDecorView(), "查看轨迹"));
         Polyline polyline = ReflectionHelpers.getField(track, "polyline");
         assertEquals(Arrays.asList(new LatLng(39.91, 116.40), new LatLng(39.90, 116.40)), polyline.getPoints());
     }

@@ -72,11 +72,11 @@ public class FriendTrackTest extends AppTestCase {
     }
 
     private TextView timeView(String label) {
-        return (TextView) ((ViewGroup) findText(track.getWindow().getDecorView(), label).getParent()).getChildAt(1);
+        return (TextView) ((ViewGroup) withText(track.getWindow().getDecorView(), label).getParent()).getChildAt(1);
     }
 
     private void query() {
-        click(findText(track.getWindow().getDecorView(), "查看轨迹"));
+        click(withText(track.getWindow().getDecorView(), "查看轨迹"));
     }
 
     private List<LatLng> drawn() {
