@@ -7,6 +7,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -27,6 +31,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -177,5 +183,35 @@ public abstract class AppTestCase {
         user.setVip_start("2026-01-01");
         user.setVip_end("2099-01-01");
         IApplication.getContext().setUserInfor(user);
+    }
+
+    /** The shown text views under root with exactly this text, in layout order (bound views have no ids). */
+    protected static List<TextView> withText(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            found.add((TextView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(withText(((ViewGroup) root).getChildAt(i), text));
+            }
+        }
+        return found;
+    }
+
+    /** What the screen shows with this text, after a frame has laid out changed lists. */
+    protected static List<TextView> see(Activity activity, String text) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+        shadowOf(Looper.getMainLooper()).idle();
+        return withText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The view of a list's row, once a frame has laid it out. */
+    protected static View row(RecyclerView list, int position) {
+        waitUntil(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

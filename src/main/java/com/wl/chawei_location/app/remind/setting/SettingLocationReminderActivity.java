@@ -180,7 +180,7 @@ public class SettingLocationReminderActivity extends BaseActivity implements Set
                 @Override
                 public void selectFriend(UserCareFriend select) {
                     // Reselecting the current friend does nothing.
-                    if (select.getId() == userCareFriend.getId()) {
+                    if (select.getId().equals(userCareFriend.getId())) {
                         return;
                     }
                     // After a switch, later edits, toggles and reloads all use the new friend.
@@ -190,6 +190,8 @@ public class SettingLocationReminderActivity extends BaseActivity implements Set
                 }
             };
             friendListPopupWindow.setData(userCareFriends);
+            // The popup hands a tapped friend on only through this listener: its own selectFriend.
+            friendListPopupWindow.setWlIFriendListPopWindow(friendListPopupWindow::selectFriend);
         }
         friendListPopupWindow.showAsDropDown(binding.llFriendList);
     }
