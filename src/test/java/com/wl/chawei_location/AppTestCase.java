@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.wl.chawei_location.application.IApplication;
@@ -29,6 +31,8 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.MediaType;
@@ -199,7 +203,6 @@ public abstract class AppTestCase {
         IApplication.getContext().setUserInfor(user);
     }
 
-
     /** A user's tap on the text: clicks the nearest view, from the text up, that has a click listener. */
     protected static void tap(View root, String text) {
         View view = withText(root, text);
@@ -218,5 +221,35 @@ public abstract class AppTestCase {
             }
         }
         return found;
+    }
+
+    /** The shown text views under root with exactly this text, in layout order. */
+    protected static List<TextView> shownWithText(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        if (root instanceof TextView && root.isShown() && text.contentEquals(((TextView) root).getText())) {
+            found.add((TextView) root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                found.addAll(shownWithText(((ViewGroup) root).getChildAt(i), text));
+            }
+        }
+        return found;
+    }
+
+    /** What the screen shows with this text, after a frame has laid out changed lists. */
+    protected static List<TextView> see(Activity activity, String text) {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+        shadowOf(Looper.getMainLooper()).idle();
+        return shownWithText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The view of a list's row, once a frame has laid it out. */
+    protected static View row(RecyclerView list, int position) {
+        waitUntil(() -> {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(20));
+            return list.findViewHolderForAdapterPosition(position) != null;
+        });
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

@@ -145,7 +145,7 @@ public class SOSActivity extends BaseActivity implements SOSEvent, ISOSContactsA
 
     @Override
     public void confirmInput(String input, int type) {
-        addContact(input, input);
+        addContact("", input);
     }
 
     private void addContact(String name, String phone) {
