@@ -80,15 +80,18 @@ public class OrderRefundTest extends AppTestCase {
         return orders.findViewById(R.id.recycler_view);
     }
 
+    private static View row(Activity orders, int i) {
+        return list(orders).findViewHolderForAdapterPosition(i).itemView;
+    }
+
     /** Row i, opened by its arrow. */
     private static View openRow(WlWlUserOrderActivityWl orders, int i) {
         list(orders).scrollToPosition(i);
         frame();
-        ViewGroup row = (ViewGroup) list(orders).findViewHolderForAdapterPosition(i).itemView;
-        ViewGroup collapsed = (ViewGroup) row.getChildAt(0);
+        ViewGroup collapsed = (ViewGroup) ((ViewGroup) row(orders, i)).getChildAt(0);
         click(collapsed.getChildAt(collapsed.getChildCount() - 1));
         frame();
-        return list(orders).findViewHolderForAdapterPosition(i).itemView;
+        return row(orders, i);
     }
 
     private WlWlUserOrderActivityWl openOrders(int expected) {
@@ -134,10 +137,9 @@ public class OrderRefundTest extends AppTestCase {
         paidOrder(3, 3);
         paidOrder(2, 4);
         WlWlUserOrderActivityWl orders = openOrders(10);
-        View refunding = list(orders).findViewHolderForAdapterPosition(0).itemView;
-        assertNotNull(viewWithText(refunding, "退款中..."));
-        assertNotNull(viewWithText(refunding, "半年会员"));
-        assertNotNull(viewWithText(list(orders).findViewHolderForAdapterPosition(1).itemView, "已退款"));
+        assertNotNull(viewWithText(row(orders, 0), "退款中..."));
+        assertNotNull(viewWithText(row(orders, 0), "半年会员"));
+        assertNotNull(viewWithText(row(orders, 1), "已退款"));
 
         View paid = openRow(orders, 2);
         assertNotNull(viewWithText(paid, "申请退款"));
@@ -187,9 +189,8 @@ public class OrderRefundTest extends AppTestCase {
         shadowOf(orders).receiveResult(applyIntent, shadowOf(apply).getResultCode(),
                 shadowOf(apply).getResultIntent());
         frame();
-        View row = list(orders).findViewHolderForAdapterPosition(0).itemView;
-        assertNotNull(viewWithText(row, "退款中..."));
-        assertNotNull(viewWithText(row, "取消退款"));
+        assertNotNull(viewWithText(row(orders, 0), "退款中..."));
+        assertNotNull(viewWithText(row(orders, 0), "取消退款"));
     }
 
     @Test
@@ -203,9 +204,8 @@ public class OrderRefundTest extends AppTestCase {
         waitUntil(() -> order.order_status == 1);
         assertEquals(0, order.refund_id);
         frame();
-        View row = list(orders).findViewHolderForAdapterPosition(0).itemView;
-        assertNotNull(viewWithText(row, "申请退款"));
-        assertNull(viewWithText(row, "退款中..."));
+        assertNotNull(viewWithText(row(orders, 0), "申请退款"));
+        assertNull(viewWithText(row(orders, 0), "退款中..."));
     }
 
     @Test

@@ -65,7 +65,9 @@ public class MeFragmentTest extends AppTestCase {
         host.setCurrentTab(2);
         settle();
         me = main.getSupportFragmentManager().findFragmentByTag(host.getCurrentTabTag()).getView();
-        drainStarted();
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // the location tab's permission request
+        }
     }
 
     private void refresh() {
@@ -81,14 +83,6 @@ public class MeFragmentTest extends AppTestCase {
             names.add(((TextView) list.getChildAt(i).findViewById(R.id.tvName)).getText().toString());
         }
         return names;
-    }
-
-    private Intent drainStarted() {
-        Intent last = null;
-        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
-            last = next;
-        }
-        return last;
     }
 
     /** The screen the last tap opened; the user then comes back to the tab. */
