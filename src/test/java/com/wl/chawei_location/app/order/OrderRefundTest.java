@@ -1,8 +1,7 @@
 package com.wl.chawei_location.app.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -80,18 +79,14 @@ public class OrderRefundTest extends AppTestCase {
         return orders.findViewById(R.id.recycler_view);
     }
 
-    private static View row(Activity orders, int i) {
-        return list(orders).findViewHolderForAdapterPosition(i).itemView;
-    }
-
     /** Row i, opened by its arrow. */
     private static View openRow(WlWlUserOrderActivityWl orders, int i) {
         list(orders).scrollToPosition(i);
         frame();
-        ViewGroup collapsed = (ViewGroup) ((ViewGroup) row(orders, i)).getChildAt(0);
+        ViewGroup collapsed = (ViewGroup) ((ViewGroup) row(list(orders), i)).getChildAt(0);
         click(collapsed.getChildAt(collapsed.getChildCount() - 1));
         frame();
-        return row(orders, i);
+        return row(list(orders), i);
     }
 
     private WlWlUserOrderActivityWl openOrders(int expected) {
@@ -137,15 +132,15 @@ public class OrderRefundTest extends AppTestCase {
         paidOrder(3, 3);
         paidOrder(2, 4);
         WlWlUserOrderActivityWl orders = openOrders(10);
-        assertNotNull(viewWithText(row(orders, 0), "退款中..."));
-        assertNotNull(viewWithText(row(orders, 0), "半年会员"));
-        assertNotNull(viewWithText(row(orders, 1), "已退款"));
+        assertFalse(shownWithText(row(list(orders), 0), "退款中...").isEmpty());
+        assertFalse(shownWithText(row(list(orders), 0), "半年会员").isEmpty());
+        assertFalse(shownWithText(row(list(orders), 1), "已退款").isEmpty());
 
         View paid = openRow(orders, 2);
-        assertNotNull(viewWithText(paid, "申请退款"));
-        assertNotNull(viewWithText(paid, "支付宝"));
-        assertNotNull(viewWithText(paid, "已支付"));
-        assertNull(viewWithText(paid, "取消退款"));
+        assertFalse(shownWithText(paid, "申请退款").isEmpty());
+        assertFalse(shownWithText(paid, "支付宝").isEmpty());
+        assertFalse(shownWithText(paid, "已支付").isEmpty());
+        assertTrue(shownWithText(paid, "取消退款").isEmpty());
 
         list(orders).smoothScrollToPosition(9);
         for (int i = 0; i < 100 && list(orders).getAdapter().getItemCount() == 10; i++) {
@@ -160,8 +155,8 @@ public class OrderRefundTest extends AppTestCase {
         WlWlUserOrderActivityWl orders = openOrders(1);
         WlWlApplyBackActivity apply = openApplyBack(orders);
         View root = apply.getWindow().getDecorView();
-        assertNotNull(viewWithText(root, order.order_no));
-        assertNotNull(viewWithText(root, "月会员"));
+        assertFalse(shownWithText(root, order.order_no).isEmpty());
+        assertFalse(shownWithText(root, "月会员").isEmpty());
 
         pickFromPopup(apply.findViewById(R.id.ll_select_reason), "无法实时定位");
         pickImage(apply);
@@ -178,7 +173,7 @@ public class OrderRefundTest extends AppTestCase {
         WlRefundApplySuccessActivity success = start(WlRefundApplySuccessActivity.class, sent);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         settle();
-        assertNotNull(viewWithText(success.getWindow().getDecorView(), "确认(9s)"));
+        assertFalse(shownWithText(success.getWindow().getDecorView(), "确认(9s)").isEmpty());
         for (int i = 0; i < 10; i++) {
             ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
             settle();
@@ -189,8 +184,8 @@ public class OrderRefundTest extends AppTestCase {
         shadowOf(orders).receiveResult(applyIntent, shadowOf(apply).getResultCode(),
                 shadowOf(apply).getResultIntent());
         frame();
-        assertNotNull(viewWithText(row(orders, 0), "退款中..."));
-        assertNotNull(viewWithText(row(orders, 0), "取消退款"));
+        assertFalse(shownWithText(row(list(orders), 0), "退款中...").isEmpty());
+        assertFalse(shownWithText(row(list(orders), 0), "取消退款").isEmpty());
     }
 
     @Test
@@ -199,13 +194,13 @@ public class OrderRefundTest extends AppTestCase {
         WlWlUserOrderActivityWl orders = openOrders(1);
         tap(openRow(orders, 0), "取消退款");
         View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertNotNull(viewWithText(dialog, "是否取消退款"));
+        assertFalse(shownWithText(dialog, "是否取消退款").isEmpty());
         tap(dialog, "是");
         waitUntil(() -> order.order_status == 1);
         assertEquals(0, order.refund_id);
         frame();
-        assertNotNull(viewWithText(row(orders, 0), "申请退款"));
-        assertNull(viewWithText(row(orders, 0), "退款中..."));
+        assertFalse(shownWithText(row(list(orders), 0), "申请退款").isEmpty());
+        assertTrue(shownWithText(row(list(orders), 0), "退款中...").isEmpty());
     }
 
     @Test
@@ -254,7 +249,7 @@ public class OrderRefundTest extends AppTestCase {
         String entry = "月会员 30.0元 " + DateUtils.getDateTime(order.pay_time);
         assertEquals(2, choices.getAdapter().getItemCount());
         tap(choices, entry);
-        assertNotNull(viewWithText(root, entry));
+        assertFalse(shownWithText(root, entry).isEmpty());
         tap(root, "提交申请");
         waitUntil(() -> order.order_status == 4);
 

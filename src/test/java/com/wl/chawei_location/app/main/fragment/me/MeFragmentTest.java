@@ -1,7 +1,7 @@
 package com.wl.chawei_location.app.main.fragment.me;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -154,7 +154,7 @@ public class MeFragmentTest extends AppTestCase {
             WlStaticH5Activity h5 = start(WlStaticH5Activity.class, page);
             String url = shadowOf((android.webkit.WebView) h5.findViewById(R.id.web_view)).getLastLoadedUrl();
             assertTrue(url, url.startsWith(pages[i + 1]) && url.contains("&app_id=0010&version_code="));
-            assertNotNull(viewWithText(h5.getWindow().getDecorView(), pages[i]));
+            assertFalse(see(h5, pages[i]).isEmpty());
         }
     }
 
