@@ -18,10 +18,11 @@ import com.wl.chawei_location.app.main.MainActivity;
 import com.wl.chawei_location.app.vip.WlPaySuccessActivity;
 import com.wl.chawei_location.application.IApplication;
 import com.wl.chawei_location.bean.UserInfor;
-import com.wl.chawei_location.eventBus.PayMessage;
 import com.wl.chawei_location.utils.SPUtils;
+import com.wl.chawei_location.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
-import org.greenrobot.eventbus.EventBus;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -94,8 +95,12 @@ public class VipActivityTest extends AppTestCase {
             order(0).order_status = 1;
             order(0).pay_time = System.currentTimeMillis();
         }
-        // What WeChat's pay callback hands on after a paid order.
-        EventBus.getDefault().post(new PayMessage(1, 1));
+        // WeChat calls its pay-result screen back with the paid answer.
+        WXPayEntryActivity callback = start(WXPayEntryActivity.class);
+        PayResp paid = new PayResp();
+        paid.errCode = BaseResp.ErrCode.ERR_OK;
+        callback.onResp(paid);
+        assertTrue(callback.isFinishing());
         waitUntil(vip::isFinishing);
         String vipEnd = order(0).vip_end;
         assertEquals(1, IApplication.getContext().getUserInfor().getVip_level());
