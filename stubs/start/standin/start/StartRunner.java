@@ -1,10 +1,10 @@
 /*
  * Start runner: it does the host's part of starting the app (the phone and the user are not
  * here). It is not part of the app and not part of `mvn -B test`; the README's start command runs
- * it. It starts the backend stand-in, launches the manifest's launcher activity under Robolectric,
- * grants what a user would grant, walks the start sequence (privacy dialog agreed, the main screen
- * and its three tabs) and, for each screen, prints its visible text and writes a PNG of it under
- * target/screens/.
+ * it. It starts the backend stand-in, gives the device a position and its address, launches the
+ * manifest's launcher activity under Robolectric, grants what a user would grant, walks the start
+ * sequence (privacy dialog agreed, the location service started, the main screen and its three
+ * tabs) and, for each screen, prints its visible text and writes a PNG of it under target/screens/.
  */
 package standin.start;
 
@@ -25,7 +25,9 @@ import android.widget.TabHost;
 import android.widget.TextView;
 
 import com.wl.chawei_location.AppTestCase;
+import com.wl.chawei_location.Device;
 import com.wl.chawei_location.R;
+import com.wl.chawei_location.app.service.HeartbeatService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,8 +53,9 @@ public class StartRunner extends AppTestCase {
     public void start() throws Exception {
         screens.mkdirs();
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        Device.allowLocating();
+        Device.moveTo(39.9087, 116.3975, System.currentTimeMillis());
 
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);
@@ -71,12 +75,32 @@ public class StartRunner extends AppTestCase {
         Intent next = shadowOf(launch).getNextStartedActivity();
         Activity main = start(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next);
         TabHost tabs = main.findViewById(android.R.id.tabhost);
+        tabs.setCurrentTab(1);
+        settle();
+
+        // The system starts the service the launcher asked for; its positions reach every tab.
+        Intent service = shadowOf(app).getNextStartedService();
+        HeartbeatService heartbeat = Robolectric.buildService(HeartbeatService.class, service).create().get();
+        // The device's geocoder knows the address of the place (each AMap client has its own).
+        for (Object owner : new Object[]{heartbeat, tabFragment(main, "关心的人"), tabFragment(main, "位置")}) {
+            for (String field : new String[]{"locationClient", "locationClientSingle", "mLocationClient"}) {
+                if (ReflectionHelpers.hasField(owner.getClass(), field) && ReflectionHelpers.getField(owner, field) != null) {
+                    Device.addressFor(ReflectionHelpers.getField(owner, field), "北京市", "北京市", "东城区", "东长安街", "1号");
+                }
+            }
+        }
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(61));
+        settle();
         String[] names = {"3-main-care", "4-main-location", "5-main-me"};
         for (int i = 0; i < names.length; i++) {
             tabs.setCurrentTab(i);
             settle();
             show(names[i], main.getWindow().getDecorView());
         }
+    }
+
+    private static Object tabFragment(Activity main, String tag) {
+        return ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     private void show(String name, View root) throws IOException {
