@@ -66,7 +66,7 @@ public final class Store {
         public String location_address;
     }
 
-    /** A place reminder set on a relation (care_id): fires when the followed user enters or leaves the circle. */
+    /** A place reminder set on a relation (care_id): the followed user's app reports entering or leaving the circle. */
     public static final class Reminder {
         public int id;
         public int care_id;
@@ -77,8 +77,6 @@ public final class Store {
         public int radius;
         public String remark_name;
         public String location_address;
-        /** Whether the followed user's last position was inside the circle; null until a position is seen. */
-        public Boolean inside;
     }
 
     /** One firing of a place reminder, listed per relation. */

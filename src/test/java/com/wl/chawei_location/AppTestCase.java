@@ -14,8 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.wl.chawei_location.app.service.HeartbeatService;
 import com.wl.chawei_location.application.IApplication;
 import com.wl.chawei_location.bean.UserInfor;
+import com.wl.chawei_location.common.MapParams;
 import com.wl.chawei_location.db.DBManager;
 import com.wl.chawei_location.utils.WlACacheUtils;
 
@@ -201,6 +203,23 @@ public abstract class AppTestCase {
         user.setVip_start("2026-01-01");
         user.setVip_end("2099-01-01");
         IApplication.getContext().setUserInfor(user);
+    }
+
+    /** Starts the location service with the device able to locate and its client answering addresses. */
+    protected static HeartbeatService startHeartbeat() {
+        Device.allowLocating();
+        HeartbeatService service = Robolectric.buildService(HeartbeatService.class).create().startCommand(0, 1).get();
+        settle();
+        Device.addressFor(ReflectionHelpers.getField(service, "locationClient"), "北京市", "北京市", "东城区", "东长安街", "1号");
+        return service;
+    }
+
+    /** The next position, given a location interval after the last, reaches the service at its next round. */
+    protected static void nextRound(double latitude, double longitude, long time) {
+        Device.moveTo(latitude, longitude, time);
+        settle();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(MapParams.locationInterval));
+        settle();
     }
 
     /** A user's tap on the text: clicks the nearest view, from the text up, that has a click listener. */

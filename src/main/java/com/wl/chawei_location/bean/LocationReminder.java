@@ -7,6 +7,7 @@ package com.wl.chawei_location.bean;
 public class LocationReminder {
 
     private long id;
+    private int care_id;
     private String remark_name;
     private String location_address;
     private double latitude;
@@ -16,6 +17,10 @@ public class LocationReminder {
 
     public long getId() {
         return id;
+    }
+
+    public int getCare_id() {
+        return care_id;
     }
 
     public String getRemark_name() {

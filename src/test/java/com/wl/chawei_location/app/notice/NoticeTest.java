@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.wl.chawei_location.AppTestCase;
 import com.wl.chawei_location.R;
+import com.wl.chawei_location.application.IApplication;
 import com.wl.chawei_location.bean.UserInfor;
 import com.wl.chawei_location.dialog.AcceptReminderDialog;
 
@@ -132,6 +133,32 @@ public class NoticeTest extends AppTestCase {
         View request = row(0);
         assertTrue(shown(request, R.id.tv_notice_agree) && shown(request, R.id.tv_refuse_add_friend));
         return a;
+    }
+
+    @Test
+    public void anSosRowDrawnOverARecycledRequestRowShowsOnlyItsDotUntilTapped() throws IOException {
+        UserInfor a = askedByA();
+        synchronized (data) {
+            Store.Message sos = new Store.Message();
+            sos.id = 6001;
+            sos.type = "seek_help";
+            sos.uid = IApplication.getContext().getUserInfor().getId();
+            sos.from_uid = a.getId();
+            sos.title = "紧急求助";
+            sos.created_at = System.currentTimeMillis() + 1000;
+            data.messages.add(sos);
+        }
+        open(2);
+        RecyclerView.ViewHolder holder = list().getAdapter().createViewHolder(list(), 0);
+        list().getAdapter().bindViewHolder(holder, 1);
+        list().getAdapter().bindViewHolder(holder, 0);
+        View sos = holder.itemView;
+        assertFalse(shown(sos, R.id.tv_notice_agree) || shown(sos, R.id.tv_refuse_add_friend) || shown(sos, R.id.tv_friend_result));
+        assertTrue(shown(sos, R.id.view_red_notice));
+        click(sos);
+        waitUntil(() -> "操作成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(shown(row(0), R.id.view_red_notice));
+        assertEquals(1, message(6001).is_read);
     }
 
     private JsonArray careListOf(UserInfor user) throws IOException {

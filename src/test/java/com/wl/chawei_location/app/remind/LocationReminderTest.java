@@ -24,6 +24,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.wl.chawei_location.AppTestCase;
+import com.wl.chawei_location.Device;
 import com.wl.chawei_location.R;
 import com.wl.chawei_location.app.main.MainActivity;
 import com.wl.chawei_location.app.map.friendTrack.WlWlFriendTrackActivityWl;
@@ -33,6 +34,7 @@ import com.wl.chawei_location.app.remind.message.WlLocationReminderMActivity;
 import com.wl.chawei_location.app.remind.setting.SettingLocationReminderActivity;
 import com.wl.chawei_location.bean.ItemPoiSearch;
 import com.wl.chawei_location.bean.UserInfor;
+import com.wl.chawei_location.common.MapParams;
 import com.wl.chawei_location.db.dao.WlGreenDaoHelper;
 import com.wl.chawei_location.db.entity.UserCareFriend;
 import com.wl.chawei_location.json.JsonHelper;
@@ -86,19 +88,6 @@ public class LocationReminderTest extends AppTestCase {
         body.addProperty("remark_name", name);
         body.addProperty("location_address", address);
         api(me.getToken(), "api/v1_10/location_set_reminder", null, body);
-    }
-
-    /** The friend's phone uploads a position. */
-    private void friendAt(double lat, double lng) throws IOException {
-        JsonObject point = new JsonObject();
-        point.addProperty("latitude", lat);
-        point.addProperty("longitude", lng);
-        point.addProperty("location_time", System.currentTimeMillis() + data.locations.size());
-        JsonArray points = new JsonArray();
-        points.add(point);
-        JsonObject body = new JsonObject();
-        body.add("location_data", points);
-        api(friend.getToken(), "api/v1_10/offline_up_location_log", null, body);
     }
 
     private static Intent forFriend(Class<?> screen, UserCareFriend f) {
@@ -288,12 +277,29 @@ public class LocationReminderTest extends AppTestCase {
     @Test
     public void friendEnteringAndLeavingAPlaceShowsInItsRemindersFromTheCareList() throws IOException {
         UserCareFriend f = meFollowing("13900000002").get(0);
-        makeVip(me);
-        friendAt(39.9087, 116.3975);
         addReminder(f, "故宫", "故宫博物院", 39.9163, 116.3972);
-        friendAt(39.9160, 116.3972);
-        friendAt(39.9087, 116.3975);
+        addReminder(f, "家", "故宫博物院", 39.9163, 116.3972);
+        stored(1).status = 0;
 
+        // The friend's own app watches the reminders set on it while it walks in and out of the circle.
+        loginApp("13900000002");
+        startHeartbeat();
+        waitUntil(() -> WlGreenDaoHelper.findOpenedDBGeoFence().size() == 1);
+        long time = System.currentTimeMillis() - 120_000;
+        Device.moveTo(39.9087, 116.3975, time);
+        waitUntil(() -> data.locations.size() == 1);
+        nextRound(39.9160, 116.3972, time + MapParams.locationInterval);
+        waitUntil(() -> data.reminderLogs.size() == 1);
+        nextRound(39.9087, 116.3975, time + 2 * MapParams.locationInterval);
+        waitUntil(() -> data.reminderLogs.size() == 2);
+        settle();
+        synchronized (data) {
+            assertTrue("the switched-off place reports nothing", data.reminderLogs.stream().allMatch(log -> log.reminder_id == stored(0).id));
+            assertEquals(2, data.messages.stream().filter(m -> m.type.equals("location_remind")).count());
+        }
+
+        me = loginApp("13900000001");
+        makeVip(me);
         MainActivity main = startMain();
         waitUntil(() -> see(main, "地点提醒").size() == 1);
         click(see(main, "地点提醒").get(0));

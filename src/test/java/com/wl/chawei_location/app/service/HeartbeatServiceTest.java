@@ -19,11 +19,8 @@ import com.wl.chawei_location.db.dao.WlGreenDaoHelper;
 import com.wl.chawei_location.db.entity.FriendLocation;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -31,23 +28,6 @@ import java.util.List;
 import standin.backend.Store;
 
 public class HeartbeatServiceTest extends AppTestCase {
-
-    /** Starts the service with the device able to locate and its client answering addresses. */
-    private HeartbeatService startService() {
-        Device.allowLocating();
-        HeartbeatService service = Robolectric.buildService(HeartbeatService.class).create().startCommand(0, 1).get();
-        settle();
-        Device.addressFor(ReflectionHelpers.getField(service, "locationClient"), "北京市", "北京市", "东城区", "东长安街", "1号");
-        return service;
-    }
-
-    /** The next position, given a location interval after the last, reaches the service at its next round. */
-    private static void nextRound(double latitude, long time) {
-        Device.moveTo(latitude, 116.40, time);
-        settle();
-        ShadowSystemClock.advanceBy(Duration.ofMillis(MapParams.locationInterval));
-        settle();
-    }
 
     private List<Store.Location> uploaded() {
         synchronized (data) {
@@ -59,7 +39,7 @@ public class HeartbeatServiceTest extends AppTestCase {
     public void loggedInPositionsAreUploadedEachIntervalAndPostedToTheMap() throws Exception {
         UserInfor me = loginApp("13800000001");
         GaodeMapActivity map = start(GaodeMapActivity.class);
-        startService();
+        startHeartbeat();
         long time = System.currentTimeMillis() - 120_000;
         Device.moveTo(39.90, 116.40, time);
         waitUntil(() -> uploaded().size() == 1);
@@ -70,18 +50,18 @@ public class HeartbeatServiceTest extends AppTestCase {
         Location shown = ((MapView) map.findViewById(R.id.map_view)).getMap().getMyLocation();
         assertEquals(39.90, shown.getLatitude(), 1e-9);
 
-        nextRound(39.91, time + MapParams.locationInterval);
+        nextRound(39.91, 116.40, time + MapParams.locationInterval);
         waitUntil(() -> uploaded().size() == 2);
         assertEquals(39.91, uploaded().get(1).latitude, 1e-9);
     }
 
     @Test
     public void loggedOutPositionsAreKeptLocallyAndShowAsOwnTrack() {
-        startService();
+        startHeartbeat();
         long time = System.currentTimeMillis() - 600_000;
         Device.moveTo(39.90, 116.40, time);
         settle();
-        nextRound(39.91, time + MapParams.locationInterval);
+        nextRound(39.91, 116.40, time + MapParams.locationInterval);
         List<FriendLocation> kept = WlGreenDaoHelper.findUnLoginLocation(-1, -1);
         assertEquals(2, kept.size());
         assertEquals(time + MapParams.locationInterval, kept.get(0).getLocation_time());

@@ -76,10 +76,10 @@ public class NoticeAdapter extends BaseRecyclerAdapter<MessageItem,AdapterNotice
                 }
             }
 
-        }else if (TextUtils.equals("seek_help",item.getType())){
-            Log.d("NoticeAdapter=","好友求助!");
         }else {
-
+            if (TextUtils.equals("seek_help",item.getType())){
+                Log.d("NoticeAdapter=","好友求助!");
+            }
             // An is_read of 1 hides the dot; any other value, including 0, shows it.
             binding.viewRedNotice.setVisibility(item.getIs_read()==1?View.GONE:View.VISIBLE);
             binding.tvFriendResult.setVisibility(View.GONE);

@@ -33,6 +33,7 @@ import com.wl.chawei_location.eventBus.LocationMessage;
 import com.wl.chawei_location.statistics.AppStatisticsManager;
 import com.wl.chawei_location.utils.DensityUtils;
 import com.wl.chawei_location.utils.ScreenUtils;
+import com.wl.chawei_location.utils.UserManager;
 import com.wl.chawei_location.utils.WlUtil;
 
 import java.util.Timer;
@@ -207,7 +208,9 @@ public class WlLocationFragment extends BaseFragment implements LocationSource,W
     @Override
     public void toAddCareFriendAct(View view) {
         AppStatisticsManager.registerUmengEventForClick("main_act_map_fragment_ck");
-        startActivity(WlWlAddNewFriendActivity.class);
+        if (UserManager.checkUserStatus(activity, false)) {
+            startActivity(WlWlAddNewFriendActivity.class);
+        }
     }
 
     /**

@@ -12,6 +12,7 @@ import com.wl.chawei_location.AppTestCase;
 import com.wl.chawei_location.Device;
 import com.wl.chawei_location.R;
 import com.wl.chawei_location.app.main.MainActivity;
+import com.wl.chawei_location.app.main.login.LoginActivity;
 import com.wl.chawei_location.app.map.friendTrack.WlWlFriendTrackActivityWl;
 import com.wl.chawei_location.utils.DateUtils;
 
@@ -51,5 +52,14 @@ public class LocationTabTest extends AppTestCase {
         click(main.findViewById(R.id.tv_gj));
         assertEquals(WlWlFriendTrackActivityWl.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void loggedOutAddFriendButtonOpensLogin() {
+        MainActivity main = start(MainActivity.class);
+        main.<TabHost>findViewById(android.R.id.tabhost).setCurrentTab(1);
+        settle();
+        click(main.findViewById(R.id.tv_add_care_friend));
+        assertEquals(LoginActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
