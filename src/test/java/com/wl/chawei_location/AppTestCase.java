@@ -73,6 +73,13 @@ public abstract class AppTestCase {
         ReflectionHelpers.setStaticField(DBManager.class, "instance", null);
     }
 
+    /** A base URL on this machine where nothing listens: requests to it fail as with no network. */
+    protected static String unreachableUrl() throws IOException {
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            return "http://127.0.0.1:" + socket.getLocalPort() + "/";
+        }
+    }
+
     /** Runs the main looper until the condition holds (network answers come from other threads). */
     protected static void waitUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
@@ -261,6 +268,15 @@ public abstract class AppTestCase {
         ShadowSystemClock.advanceBy(Duration.ofMillis(20));
         shadowOf(Looper.getMainLooper()).idle();
         return shownWithText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The user flings the list to this row; returns once it has come to rest. */
+    protected static void scrollTo(RecyclerView list, int position) {
+        list.smoothScrollToPosition(position);
+        for (int i = 0; i < 200 && list.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || i == 0; i++) {
+            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** The view of a list's row, once a frame has laid it out. */

@@ -41,7 +41,7 @@ public class AppBindAdapter {
             //为数组最后一位赋值
             mHits[mHits.length - 1] = SystemClock.uptimeMillis();
             // 500ms 内的重复点击不响应
-            if (mHits[0] < (SystemClock.uptimeMillis() - 500)) {
+            if (mHits[0] < (SystemClock.uptimeMillis() - 500) && clickListener != null) {
                 clickListener.onClick(v);
             }
             L.d("TAG","点击时间");

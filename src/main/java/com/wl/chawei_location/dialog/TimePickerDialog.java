@@ -34,8 +34,8 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
     private AppWheelAdapter yearAdapter;
 
     /**
-     * -1 means the user has not scrolled this wheel since the last setData. initMonth and initDay
-     * then take their bounds from startTime and endTime alone.
+     * The year and month the wheels show: set from select by setData and from the user's scrolls.
+     * -1 only when select could not be split; the months and days are then not narrowed.
      */
     private int selectedYear = -1;
     private int selectedMonth = -1;
@@ -80,17 +80,24 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
      * 设置时间数据
      */
     public void setData(String title, long start, long end, long select) {
-        // Reset so a reused dialog does not narrow months or days by an earlier session's choice.
+        // Reset so a reused dialog does not narrow months or days by an earlier session's choice,
+        // and builds its years for this range.
         selectedYear = -1;
         selectedMonth = -1;
         selectedDay = -1;
+        yearAdapter = null;
         setTitle(title);
         setStartTime(start);
         setEndTime(end);
+        int[] time = createTime(select);
+        // The months and days are built for the year and month the wheels open at.
+        if (time != null) {
+            selectedYear = time[0];
+            selectedMonth = time[1];
+        }
         // The wheel lists must be filled before indexOf below. A select outside the range gives
         // index -1.
         initData();
-        int[] time = createTime(select);
         // If select does not split into six parts, the wheels keep their initData positions and
         // the year and month listeners are not attached.
         if (time == null) {
@@ -108,6 +115,9 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
             public void onItemSelected(int index) {
                 selectedYear = year.get(index);
                 initMonth();
+                // The days follow the month now shown in the new year.
+                selectedMonth = month.get(binding.month.getCurrentItem());
+                initDay();
             }
         });
         binding.month.setOnItemSelectedListener(new OnItemSelectedListener() {
@@ -124,7 +134,7 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
     }
 
     private void setStartTime(long start) {
-        // 0 means no bound. With either bound null, initYear leaves the year list empty.
+        // 0 means no bound. A missing bound's year is this year's.
         if (start == 0) {
             startTime = null;
         } else {
@@ -174,14 +184,8 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
                 year = new ArrayList<>();
             }
             year.clear();
-            if (startTime == null) {
-                return;
-            }
-            if (endTime == null) {
-                return;
-            }
-            int yearStart = startTime[0];
-            int yearEnd = endTime[0];
+            int yearStart = startTime == null ? calendar.get(Calendar.YEAR) : startTime[0];
+            int yearEnd = endTime == null ? calendar.get(Calendar.YEAR) : endTime[0];
             for (int i = yearStart; i <= yearEnd; i++) {
                 year.add(i);
             }
@@ -198,25 +202,13 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
         binding.month.setCyclic(false);
         int start = 1;
         int end = 12;
-        // If both bounds share a year, months run from start month to end month. Otherwise they
-        // run 1 to 12, ending at the end month when no year is picked yet or the end year is
-        // picked.
-        if (selectedYear == -1) {
-            if (startTime[0] == endTime[0]) {
-                start = startTime[1];
-                end = endTime[1];
-            } else {
-                end = endTime[1];
-            }
-        } else {
-            if (startTime[0] == endTime[0]) {
-                start = startTime[1];
-                end = endTime[1];
-            } else {
-                if (selectedYear == endTime[0]) {
-                    end = endTime[1];
-                }
-            }
+        // Months run 1 to 12, from the start month in the start year and to the end month in the
+        // end year.
+        if (startTime != null && selectedYear == startTime[0]) {
+            start = startTime[1];
+        }
+        if (endTime != null && selectedYear == endTime[0]) {
+            end = endTime[1];
         }
         for (int i = start; i <= end; i++) {
             month.add(i);
@@ -232,41 +224,29 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
         binding.day.setCyclic(false);
         int start = 1;
         int end = 31;
-        // Equal start and end months give start day to end day. The end month stops at the end
-        // day. Other months end at 30 or 31. February ends at 29 when selectedYear % 4 == 0,
-        // otherwise at 28.
-        if (selectedMonth == -1) {
-            if (startTime[1] == endTime[1]) {
-                start = startTime[2];
-                end = endTime[2];
-            } else {
-                end = endTime[2];
-            }
-        } else {
-            if (startTime[1] == endTime[1]) {
-                start = startTime[2];
-                end = endTime[2];
-            } else {
-                if (selectedMonth == endTime[1]) {
-                    end = endTime[2];
+        // Months end at 30 or 31. February ends at 29 when selectedYear % 4 == 0, otherwise at 28.
+        // The start month of the start year begins at the start day, and the end month of the end
+        // year stops at the end day.
+        switch (selectedMonth) {
+            case 2:
+                if (selectedYear % 4 == 0) {
+                    end = 29;
                 } else {
-                    switch (selectedMonth) {
-                        case 2:
-                            if (selectedYear % 4 == 0) {
-                                end = 29;
-                            } else {
-                                end = 28;
-                            }
-                            break;
-                        case 4:
-                        case 6:
-                        case 9:
-                        case 11:
-                            end = 30;
-                            break;
-                    }
+                    end = 28;
                 }
-            }
+                break;
+            case 4:
+            case 6:
+            case 9:
+            case 11:
+                end = 30;
+                break;
+        }
+        if (startTime != null && selectedYear == startTime[0] && selectedMonth == startTime[1]) {
+            start = startTime[2];
+        }
+        if (endTime != null && selectedYear == endTime[0] && selectedMonth == endTime[1]) {
+            end = endTime[2];
         }
         for (int i = start; i <= end; i++) {
             day.add(i);
@@ -279,7 +259,7 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
             currentItem = day.size() - 1;
         }
         binding.day.setAdapter(new AppWheelAdapter(day, "日"));
-        // The old position is restored only after the user has picked a month.
+        // The old position is restored once a month is shown.
         if (selectedMonth != -1) {
             binding.day.setCurrentItem(currentItem);
         }

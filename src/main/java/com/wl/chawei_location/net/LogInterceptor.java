@@ -36,11 +36,13 @@ public class LogInterceptor implements Interceptor {
         Charset charset = UTF8;
         RequestBody body = request.body();
         // The body is copied into a separate buffer only for logging. The original RequestBody is
-        // still what gets sent.
+        // still what gets sent. A request without a body (a GET) logs an empty one.
         Buffer bufferedSink = new Buffer();
-        body.writeTo(bufferedSink);
+        if (body != null) {
+            body.writeTo(bufferedSink);
+        }
 
-        MediaType contentType = body.contentType();
+        MediaType contentType = body == null ? null : body.contentType();
         if (contentType != null) {
             // charset(UTF8) falls back to UTF-8 when the content type names no charset.
             charset = contentType.charset(UTF8);
@@ -91,7 +93,7 @@ public class LogInterceptor implements Interceptor {
         //解决返回json包含unicode数据时，解析乱码问题
         String parseUnicodeMsg = StringUtils.unicode2String(content);
 
-        L.d(TAG, "response body:" + parseUnicodeMsg + " mediaType:" + mediaType.toString());
+        L.d(TAG, "response body:" + parseUnicodeMsg + " mediaType:" + mediaType);
 
         // The new body keeps the original media type but holds the unicode-decoded text.
         return response.newBuilder()

@@ -87,9 +87,9 @@ public interface AppClickTypeEventConstant {
 //    输入手机号码弹窗点消失
     String ACT_SOS_INPUT_PHONE_DIALOG_dismiss = "sosAct_input_phone_dialog_dismiss";
 //    删除弹窗点击确定
-    String ACT_SOS_REMOVE_DIALOG_CONFIRM = "sosAct_input_phone_dialog_confirm";
+    String ACT_SOS_REMOVE_DIALOG_CONFIRM = "sosAct_remove_dialog_confirm";
 //    删除弹窗点消失
-    String ACT_SOS_REMOVE_DIALOG_dismiss = "sosAct_input_phone_dialog_dismiss";
+    String ACT_SOS_REMOVE_DIALOG_dismiss = "sosAct_remove_dialog_dismiss";
 //    选择好友弹窗点击列表-视图
     String ACT_SOS_SELECT_CARE_DIALOG_LIST_CLICK = "sosAct_select_care_dialog_list_click";
 //    选择好友弹窗点击列表-消失
@@ -149,9 +149,9 @@ public interface AppClickTypeEventConstant {
 //    联系客服弹窗-消失
     String ACT_MAIN_FRAGMENT_CARE_CONTACT_SERVICE_DIALOG_DISMISS = "act_main_fragment_contact_service_setting_dialog_dismiss";
 //    联系客服弹窗-在线客服
-    String ACT_MAIN_FRAGMENT_CARE_CONTACT_SERVICE_DIALOG_ONLINE = "act_main_fragment_contact_service_dialog_dismiss";
+    String ACT_MAIN_FRAGMENT_CARE_CONTACT_SERVICE_DIALOG_ONLINE = "act_main_fragment_contact_service_dialog_online";
 //    联系客服弹窗-拨打电话
-    String ACT_MAIN_FRAGMENT_CARE_CONTACT_SERVICE_DIALOG_PHONE = "act_main_fragment_contact_service_dialog_dismiss";
+    String ACT_MAIN_FRAGMENT_CARE_CONTACT_SERVICE_DIALOG_PHONE = "act_main_fragment_contact_service_dialog_phone";
 
 
 

@@ -97,9 +97,9 @@ public class DragFloatActionButton extends AppCompatTextView {
                 } else if (x1 > parentWidth - getWidth()) {
                     x1 = parentWidth - getWidth();
                 }
-                if (getY() < 0) {
+                if (y1 < 0) {
                     y1 = 0;
-                } else if (getY() + getHeight() > parentHeight) {
+                } else if (y1 + getHeight() > parentHeight) {
                     y1 = parentHeight - getHeight();
                 }
                 setX(x1);
@@ -119,10 +119,9 @@ public class DragFloatActionButton extends AppCompatTextView {
             }
             break;
         }
-        // On ACTION_UP the && short-circuits: false is returned and super.onTouchEvent is not
-        // called. Otherwise a drag consumes the event, and a non-drag falls through to the normal
-        // text view handling.
-        return event.getAction() != MotionEvent.ACTION_UP && (isDrag || super.onTouchEvent(event));
+        // A drag consumes the event, and a non-drag, its up event included, falls through to the
+        // normal text view handling, which clears the pressed state and clicks.
+        return isDrag || super.onTouchEvent(event);
     }
 
     private boolean isNotDrag() {

@@ -17,7 +17,9 @@ public class DateUtils {
         // Builds a compact yyyyMMddHHmmss-style string with every field padded to two digits, e.g.
         // month 3 becomes "03".
         String result = null;
-        Time t = new Time("GMT+8");
+        // Beijing time (GMT+8) with the date rolled over; the time zone database knows no "GMT+8"
+        // and would give GMT.
+        Time t = new Time("Asia/Shanghai");
         // 取得当前时间
         t.setToNow();
         int year = t.year;
@@ -38,7 +40,6 @@ public class DateUtils {
         }
         dayStr += day;
         int hour = t.hour; // 0-23
-        hour += 8;
         String hourStr;
         if (hour > 9) {
             hourStr = "";
@@ -216,7 +217,7 @@ public class DateUtils {
                 long value = 0;
                 String[] split = times.split(":");
                 for (int i = 0; i < split.length; i++) {
-                    value += Long.parseLong(split[i]) * Math.pow(64, split.length - i - 1);
+                    value += Long.parseLong(split[i]) * Math.pow(60, split.length - i - 1);
                 }
                 return value;
             } catch (Exception e) {

@@ -30,6 +30,12 @@ public class AppWheelAdapter implements WheelAdapter<String> {
 
     @Override
     public int indexOf(String o) {
-        return list.indexOf(o);
+        // Items are compared as shown, unit included.
+        for (int i = 0; i < list.size(); i++) {
+            if (getItem(i).equals(o)) {
+                return i;
+            }
+        }
+        return -1;
     }
 }

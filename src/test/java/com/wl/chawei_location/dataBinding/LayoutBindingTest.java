@@ -11,15 +11,19 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.wl.chawei_location.DataBinderMapperImpl;
+import com.wl.chawei_location.R;
+import com.wl.chawei_location.databinding.ActivityAddNewFriendWlBinding;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
+import java.time.Duration;
 
 /**
  * Every layout the binding mapper knows inflates into its own Impl class with every bound view
@@ -46,6 +50,16 @@ public class LayoutBindingTest {
             }
             binding.executePendingBindings();
         }
+    }
+
+    @Test
+    public void aViewBoundWithoutAnEventTakesATap() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        ActivityAddNewFriendWlBinding binding = DataBindingUtil.inflate(LayoutInflater.from(activity),
+                R.layout.activity_add_new_friend_wl, null, false);
+        binding.executePendingBindings();
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        binding.ivOut.performClick();
     }
 
     private static String camel(String layoutName) {

@@ -75,11 +75,7 @@ public class BaseObserverTest extends AppTestCase {
 
     @Test
     public void unreachableServerFailsWithTheCaughtError() throws Exception {
-        int closedPort;
-        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
-            closedPort = socket.getLocalPort();
-        }
-        System.setProperty("api.url", "http://127.0.0.1:" + closedPort + "/");
+        System.setProperty("api.url", unreachableUrl());
         RequestUtils.postDelCareUser(app, 1, observer());
         waitUntil(() -> failure.get() != null);
         assertNotNull(error.get());

@@ -208,6 +208,25 @@ public class WlStaticH5Activity extends BaseActivity implements ToolBarEvent {
         return i;
     }
 
+    /**
+     * Hands the picked file, or null when the user cancelled, to the page's waiting callback and
+     * drops it, so the next file input can ask again.
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_CODE_FILE_CHOOSER) {
+            Uri result = resultCode == RESULT_OK && data != null ? data.getData() : null;
+            if (mUploadCallbackForHighApi != null) {
+                mUploadCallbackForHighApi.onReceiveValue(result == null ? null : new Uri[]{result});
+                mUploadCallbackForHighApi = null;
+            } else if (mUploadCallbackForLowApi != null) {
+                mUploadCallbackForLowApi.onReceiveValue(result);
+                mUploadCallbackForLowApi = null;
+            }
+        }
+    }
+
 
     /**
      * Method names and their single String parameter are the contract with the page scripts.

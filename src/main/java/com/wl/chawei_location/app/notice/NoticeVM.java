@@ -42,6 +42,8 @@ public class NoticeVM extends BaseVm {
 
             @Override
             public void onFailure(Throwable e, String errorMsg) {
+                // The failed page is asked again on the next load.
+                page = page - 1;
                 EasyToast.makeText(WlUtil.getContext(), errorMsg);
             }
         });

@@ -33,10 +33,8 @@ public class SocketDataHelper {
         heartbeatUp.setVersion_name(PackageUtils.getVersionName(WlUtil.getContext()));
         //填充userId
         UserInfor userInfor = IApplication.getContext().getUserInfor();
-        // With no user the cached object keeps whatever userId an earlier call set.
-        if(userInfor != null){
-            heartbeatUp.setUserId(userInfor.getId() + "");
-        }
+        // With no user the userId is cleared, so a logged-out heartbeat names nobody.
+        heartbeatUp.setUserId(userInfor != null ? userInfor.getId() + "" : null);
         return heartbeatUp;
     }
 

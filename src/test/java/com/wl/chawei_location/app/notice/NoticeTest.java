@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,11 +19,9 @@ import com.wl.chawei_location.bean.UserInfor;
 import com.wl.chawei_location.dialog.AcceptReminderDialog;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.time.Duration;
 
 import standin.backend.Store;
 
@@ -83,13 +80,24 @@ public class NoticeTest extends AppTestCase {
         open(10);
         assertEquals("到达提醒12", ((TextView) row(0).findViewById(R.id.tv_notice_title)).getText().toString());
 
-        list().smoothScrollToPosition(9);
-        for (int i = 0; i < 200 && list().getScrollState() != RecyclerView.SCROLL_STATE_IDLE || i == 0; i++) {
-            ShadowSystemClock.advanceBy(Duration.ofMillis(16));
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        scrollTo(list(), 9);
         waitUntil(() -> list().getAdapter().getItemCount() == 12);
         assertEquals("到达提醒1", ((TextView) row(11).findViewById(R.id.tv_notice_title)).getText().toString());
+    }
+
+    @Test
+    public void aPageThatFailedIsAskedAgainOnTheNextScroll() throws IOException {
+        reminders(loginApp(PHONE_B), 12);
+        open(10);
+        String backend = System.getProperty("api.url");
+        System.setProperty("api.url", unreachableUrl());
+        int toasts = ShadowToast.shownToastCount();
+        scrollTo(list(), 9);
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        System.setProperty("api.url", backend);
+        scrollTo(list(), 0);
+        scrollTo(list(), 9);
+        waitUntil(() -> list().getAdapter().getItemCount() == 12);
     }
 
     @Test

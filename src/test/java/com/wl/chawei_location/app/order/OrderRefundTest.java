@@ -150,6 +150,23 @@ public class OrderRefundTest extends AppTestCase {
     }
 
     @Test
+    public void aPageThatFailedIsAskedAgainOnTheNextScroll() throws Exception {
+        for (int i = 0; i < 12; i++) {
+            paidOrder(1, 1);
+        }
+        WlWlUserOrderActivityWl orders = openOrders(10);
+        String backend = System.getProperty("api.url");
+        System.setProperty("api.url", unreachableUrl());
+        int toasts = ShadowToast.shownToastCount();
+        scrollTo(list(orders), 9);
+        waitUntil(() -> ShadowToast.shownToastCount() > toasts);
+        System.setProperty("api.url", backend);
+        scrollTo(list(orders), 0);
+        scrollTo(list(orders), 9);
+        waitUntil(() -> list(orders).getAdapter().getItemCount() == 12);
+    }
+
+    @Test
     public void refundWithAnImageShowsRefundingInTheList() throws Exception {
         Store.Order order = paidOrder(1, 1);
         WlWlUserOrderActivityWl orders = openOrders(1);
@@ -242,7 +259,9 @@ public class OrderRefundTest extends AppTestCase {
         pickFromPopup(apply.findViewById(R.id.ll_select_reason), "产品定位不准确");
         pickImage(apply);
         tap(root, "提交申请");
-        waitUntil(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("请选择退款订单", ShadowToast.getTextOfLatestToast());
+        settle();
+        assertEquals(1, order.order_status);
 
         click(apply.findViewById(R.id.select_order_no));
         RecyclerView choices = shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.recycler_view);

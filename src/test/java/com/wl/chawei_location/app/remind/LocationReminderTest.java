@@ -2,6 +2,7 @@ package com.wl.chawei_location.app.remind;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps.model.CameraPosition;
+import com.amap.api.maps.model.LatLng;
+import com.amap.api.services.core.PoiItem;
+import com.amap.api.services.poisearch.PoiResult;
+import com.amap.api.services.poisearch.PoiSearch;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -164,6 +170,66 @@ public class LocationReminderTest extends AppTestCase {
         View added = row(list, 0);
         assertEquals(1, shownWithText(added, "博物院").size());
         assertTrue(isOn(added));
+    }
+
+    /** The user types a keyword in the map picker and presses Enter. */
+    private static void searchFor(RewindLocationActivity picker, String keyword) {
+        picker.<EditText>findViewById(R.id.et_input_search).setText(keyword);
+        picker.findViewById(R.id.et_input_search).dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+    }
+
+    /** The map reports that its camera stopped at this point (the map here draws nothing and reports nothing itself). */
+    private static void cameraStoppedAt(RewindLocationActivity picker, double latitude, double longitude) {
+        picker.onCameraChangeFinish(new CameraPosition(new LatLng(latitude, longitude), 16, 0, 0));
+    }
+
+    @Test
+    public void mapPickerSearchesNoMoreAfterMovingToAResultAndAroundADraggedCentreByNoKeyword() {
+        Device.allowLocating();
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(39.9087);
+        here.setLongitude(116.3975);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        RewindLocationActivity picker = start(RewindLocationActivity.class);
+        RecyclerView places = picker.findViewById(R.id.recycler_view_poi);
+        waitUntil(() -> places.getAdapter().getItemCount() == 3);
+        int[] searches = {0};
+        ReflectionHelpers.<PoiSearch>getField(picker, "poiSearch").setOnPoiSearchListener(new PoiSearch.OnPoiSearchListener() {
+            @Override
+            public void onPoiSearched(PoiResult result, int code) {
+                searches[0]++;
+                picker.onPoiSearched(result, code);
+            }
+
+            @Override
+            public void onPoiItemSearched(PoiItem item, int code) {
+            }
+        });
+        // The camera went to the first place found: no search follows.
+        cameraStoppedAt(picker, 39.9087, 116.3975);
+        settle();
+        assertEquals(0, searches[0]);
+
+        searchFor(picker, "博物");
+        waitUntil(() -> !see(picker, "故宫博物院").isEmpty());
+        cameraStoppedAt(picker, 39.905, 116.4014);
+        // The user drags the map back: the places around it, whatever their names.
+        cameraStoppedAt(picker, 39.9087, 116.3975);
+        waitUntil(() -> !see(picker, "天安门").isEmpty());
+        assertEquals(2, searches[0]);
+    }
+
+    @Test
+    public void mapPickerWithoutAFixStaysPutAndStillSearchesByKeyword() {
+        // No location permission: the fix fails.
+        RewindLocationActivity picker = start(RewindLocationActivity.class);
+        settle();
+        assertNull(ReflectionHelpers.getField(picker, "circle"));
+        // A failed search (the SDK hands no result) leaves the list.
+        picker.onPoiSearched(null, 1804);
+        searchFor(picker, "博物");
+        waitUntil(() -> !see(picker, "故宫博物院").isEmpty());
     }
 
     @Test

@@ -35,8 +35,7 @@ public class MeFuncationAdapter extends RecyclerView.Adapter<MeFuncationViewHold
      */
     public void updateData(List<MeFunctionItem> list) {
         if (list != null) {
-            this.list.clear();
-            this.list.addAll(list);
+            this.list = new ArrayList<>(list);
             notifyDataSetChanged();
         }
 

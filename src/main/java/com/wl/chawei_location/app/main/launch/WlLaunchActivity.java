@@ -76,7 +76,10 @@ public class WlLaunchActivity extends BaseActivity {
                 .request(new OnPermission() {
                     @Override
                     public void hasPermission(List<String> granted, boolean all) {
-                        nextAction();
+                        // A partial grant was already answered in noPermission.
+                        if (all) {
+                            nextAction();
+                        }
                     }
 
                     @Override
@@ -84,6 +87,8 @@ public class WlLaunchActivity extends BaseActivity {
                         if (never) {
                             EasyToast.makeText(WlUtil.getContext(), "权限全部被拒绝,功能使用将受影响");
                         }
+                        // The app goes on without the denied permissions.
+                        nextAction();
                     }
                 });
 

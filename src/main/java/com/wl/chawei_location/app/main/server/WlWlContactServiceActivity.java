@@ -179,6 +179,8 @@ public class WlWlContactServiceActivity extends BaseActivity implements WlContac
                     .request(new OnPermission() {
                         @Override
                         public void hasPermission(List<String> granted, boolean isAll) {
+                            // Granted now: open the dialer that was asked for.
+                            callPhone(phoneNumber);
                         }
 
                         @Override

@@ -189,13 +189,17 @@ public class WlWlFriendTrackActivityWl extends BaseActivity implements WlFriendT
                 }
             });
         }
-        endTimePickerDialog.setData("选择结束时间", binding.getViewBean().getStartTime().get(),binding.getViewBean().getEndTime().get(),binding.getViewBean().getEndTime().get());
+        endTimePickerDialog.setData("选择结束时间", binding.getViewBean().getStartTime().get(),lastTime,binding.getViewBean().getEndTime().get());
         endTimePickerDialog.show();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // Stops a playback still running.
+        if (smoothMarker != null) {
+            smoothMarker.destroy();
+        }
         binding.mapView.onDestroy();
     }
 
@@ -275,8 +279,9 @@ public class WlWlFriendTrackActivityWl extends BaseActivity implements WlFriendT
 
     @Override
     public void initTime(long startTime, long endTime) {
-        // The start picker's lower bound until a range is reported; 0 would crash the picker.
+        // The pickers' bounds until a range is reported; 0 would crash the picker.
         earliestTime = startTime;
+        lastTime = endTime;
         binding.getViewBean().getStartTime().set(startTime);
         binding.getViewBean().getEndTime().set(endTime);
     }
@@ -372,8 +377,15 @@ public class WlWlFriendTrackActivityWl extends BaseActivity implements WlFriendT
     private Marker marker;
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
-        // Each fix centres the map at zoom level 14 and adds a new marker. The field keeps only
-        // the latest marker.
+        // Each successful fix centres the map at zoom level 14 and puts the marker there, in place
+        // of the previous one. A failed fix leaves the map as it is.
+        if (aMapLocation.getErrorCode() != 0) {
+            log("定位失败," + aMapLocation.getErrorCode() + ": " + aMapLocation.getErrorInfo());
+            return;
+        }
+        if (marker != null) {
+            marker.remove();
+        }
         LatLng latLng = new LatLng(aMapLocation.getLatitude(),aMapLocation.getLongitude());
         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng,14));
         marker = addMarker(latLng);

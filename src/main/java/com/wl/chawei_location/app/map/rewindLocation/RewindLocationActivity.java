@@ -246,6 +246,11 @@ public class RewindLocationActivity extends BaseActivity implements IRewindLocat
     @Override
     public void onCameraChangeFinish(CameraPosition cameraPosition) {
         addCircle(cameraPosition.target);
+        // The move to a search's first result searches no further.
+        if (isStartSearch) {
+            isStartSearch = false;
+            return;
+        }
         searchPoi(cameraPosition.target);
     }
 
@@ -258,6 +263,10 @@ public class RewindLocationActivity extends BaseActivity implements IRewindLocat
         PoiSearch.Query query = new PoiSearch.Query(msg, "", cityCode);
         query.setPageNum(0);// 第一页
         query.setPageSize(3);// 设置每页最多返回多少条poiitem
+        if(poiSearch == null){
+            poiSearch = new PoiSearch(this, query);
+            poiSearch.setOnPoiSearchListener(this);
+        }
         poiSearch.setQuery(query);// 设置查询条件
         // Clears any 1000 m bound left by searchPoi, so the keyword search is not limited to the
         // last map center.
@@ -271,15 +280,16 @@ public class RewindLocationActivity extends BaseActivity implements IRewindLocat
      */
     private void searchPoi(LatLng target){
         log("searchPoi" + " cityCode=" + cityCode);
-        // The query is only set when poiSearch is first built. Later calls change only the bound
-        // around the new center.
+        // Every call sets the keyword-free query again, so a keyword search before does not
+        // narrow the places around the new center.
+        PoiSearch.Query query = new PoiSearch.Query("", "" , cityCode);
+        query.setPageNum(0);// 第一页
+        query.setPageSize(3);// 设置每页数量
         if(poiSearch == null){
-            PoiSearch.Query query = new PoiSearch.Query("", "" , cityCode);
-            query.setPageNum(0);// 第一页
-            query.setPageSize(3);// 设置每页数量
             poiSearch = new PoiSearch(this, query);
             poiSearch.setOnPoiSearchListener(this);
         }
+        poiSearch.setQuery(query);
         // Searches within 1000 m of the given point.
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(target.latitude ,target.longitude), 1000));
         poiSearch.searchPOIAsyn();
@@ -287,7 +297,7 @@ public class RewindLocationActivity extends BaseActivity implements IRewindLocat
 
     @Override
     public void onPoiSearched(PoiResult poiResult, int errCode) {
-        log("onPoiSearched "+poiResult.toString()+"  errorCode:"+errCode);
+        log("onPoiSearched "+poiResult+"  errorCode:"+errCode);
         // Only result code 1000 is handled. Any other code leaves the current list unchanged.
         if (errCode == 1000) {
             if (poiResult != null && poiResult.getQuery() != null) { // 搜索poi的结果
@@ -313,6 +323,7 @@ public class RewindLocationActivity extends BaseActivity implements IRewindLocat
                             // button returns it unless another item is selected.
                             itemPoiSearch.setSelected(i == 0);
                             if(i == 0){
+                                isStartSearch = true;
                                 cameraUpdate(new LatLng(poiItem.getLatLonPoint().getLatitude() , poiItem.getLatLonPoint().getLongitude()));
                             }
                             poiSearchAdapter.getList().add(itemPoiSearch);
@@ -445,6 +456,15 @@ public class RewindLocationActivity extends BaseActivity implements IRewindLocat
      */
     @Override
     public void onLocationChanged(AMapLocation amapLocation) {
+        // A failed fix leaves the map where it is.
+        if (amapLocation.getErrorCode() != 0) {
+            log("定位失败," + amapLocation.getErrorCode() + ": " + amapLocation.getErrorInfo());
+            return;
+        }
+        // The map shows the fix as its location dot.
+        if (listener != null) {
+            listener.onLocationChanged(amapLocation);
+        }
         // cityCode is taken from the device fix and later scopes keyword searches.
         cityCode = amapLocation.getCityCode();
         LatLng latLng = new LatLng(amapLocation.getLatitude() , amapLocation.getLongitude());

@@ -74,6 +74,12 @@ public class WlApplyRefundModel {
                     public void accept(List<String> strings) throws Exception {
                         applyRefund(context,orderId,brief,reason,strings);
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        // Nothing is submitted when an image cannot be compressed.
+                        EasyToast.makeText(WlUtil.getContext(),"图片处理失败");
+                    }
                 });
     }
 

@@ -45,7 +45,7 @@ public class WlWlApplyRefundActivity extends BaseActivity implements WlApplyBack
     private WlApplyBackViewBean viewBean;
     /**
      * Id of the order picked in selectOrderNo. It stays 0 until an entry other than the header is
-     * picked.
+     * picked, and applyRefund refuses to submit while it is 0.
      */
     private long oderId;
     /**
@@ -230,6 +230,10 @@ public class WlWlApplyRefundActivity extends BaseActivity implements WlApplyBack
         }
         log("reason:" + reason);
         // The order id comes from the order picker, not from mUserOrder.
+        if (oderId == 0) {
+            EasyToast.makeText(WlUtil.getContext(), getString(R.string.select_refund_order));
+            return;
+        }
         wlApplyRefundModel.compressImage(this, oderId, des, reason, images);
     }
 

@@ -31,6 +31,9 @@ public class WlUserOrderModel {
             @Override
             public void onFailure(Throwable e, String errorMsg) {
                 EasyToast.makeText(WlUtil.getContext(), errorMsg);
+                if (mIUserOrderModel != null) {
+                    mIUserOrderModel.orderListFailed();
+                }
             }
         });
     }
@@ -66,6 +69,8 @@ public class WlUserOrderModel {
     public interface IUserOrderModel {
 
         void orderList(UserOrderListResponse response);
+
+        void orderListFailed();
 
         void cancelRefundOrder(int index);
 

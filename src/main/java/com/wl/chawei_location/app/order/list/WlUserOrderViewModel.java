@@ -13,6 +13,8 @@ public class WlUserOrderViewModel implements WlUserOrderModel.IUserOrderModel {
 
     private int page;
     private int total;
+    /** True while a page is asked for, so a second bottom reached meanwhile asks nothing. */
+    private boolean loading;
 
     public WlUserOrderViewModel(IUserOrderViewModel iUserOrderViewModel) {
         this.mIUserOrderViewModel = iUserOrderViewModel;
@@ -24,9 +26,13 @@ public class WlUserOrderViewModel implements WlUserOrderModel.IUserOrderModel {
 
     /**
      * page starts at 0, so the first call asks for page 1 and each later call asks for the next
-     * one.
+     * one, a failed page again.
      */
     public void loadMore() {
+        if (loading) {
+            return;
+        }
+        loading = true;
         mWlUserOrderModel.orderList(mActivity, ++page);
     }
 
@@ -40,12 +46,19 @@ public class WlUserOrderViewModel implements WlUserOrderModel.IUserOrderModel {
 
     @Override
     public void orderList(UserOrderListResponse response) {
+        loading = false;
         // total is the server's full order count. The activity compares it with the loaded item
         // count to decide whether another page exists.
         this.total = response.getTotal();
         if (mIUserOrderViewModel != null) {
             mIUserOrderViewModel.orderList(response.getList());
         }
+    }
+
+    @Override
+    public void orderListFailed() {
+        loading = false;
+        page--;
     }
 
     @Override

@@ -22,6 +22,7 @@ import com.wl.chawei_location.bean.UserInfor;
 import com.wl.chawei_location.databinding.ActivityFriendTrackWlBindingImpl;
 import com.wl.chawei_location.db.dao.WlGreenDaoHelper;
 import com.wl.chawei_location.db.entity.FriendLocation;
+import com.wl.chawei_location.dialog.TimePickerDialog;
 import com.wl.chawei_location.utils.DateUtils;
 
 import org.junit.Test;
@@ -96,14 +97,32 @@ public class FriendTrackTest extends AppTestCase {
         return ReflectionHelpers.<ActivityFriendTrackWlBindingImpl>getField(track, "binding").getViewBean();
     }
 
-    /** Moves the picker's hour wheel one hour on (tap below its middle row) or back (tap above), then submits. */
-    private void moveHourAndSubmit(Dialog picker, boolean on) {
-        View hour = picker.findViewById(R.id.hour);
-        float y = on ? hour.getHeight() - 1 : 1;
+    /** Moves one of the picker's wheels one row on (tap below its middle row) or back (tap above), then submits. */
+    private void moveAndSubmit(Dialog picker, int wheel, boolean on) {
+        View view = picker.findViewById(wheel);
+        float y = on ? view.getHeight() - 1 : 1;
         long now = SystemClock.uptimeMillis();
-        hour.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
-        hour.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, y, 0));
         click(picker.findViewById(R.id.btnSubmit));
+    }
+
+    /** A picker on the track screen, set up as setData gives it, reporting what it submits. */
+    private long[] picker(long start, long end, long select) {
+        long[] submitted = {-1};
+        TimePickerDialog picker = new TimePickerDialog(track);
+        picker.setiTimePickerDialog(time -> submitted[0] = time);
+        picker.setData("选择开始时间", start, end, select);
+        picker.show();
+        click(picker.findViewById(R.id.btnSubmit));
+        return submitted;
+    }
+
+    private static long at(int year, int month, int day, int hour, int minute) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, day, hour, minute);
+        return calendar.getTimeInMillis();
     }
 
     @Test
@@ -182,18 +201,62 @@ public class FriendTrackTest extends AppTestCase {
         click(timeView("开始时间"));
         Dialog picker = ShadowDialog.getLatestDialog();
         assertEquals("选择开始时间", ((TextView) picker.findViewById(R.id.tvTitle)).getText().toString());
-        moveHourAndSubmit(picker, true);
+        moveAndSubmit(picker, R.id.hour, true);
         assertEquals(DateUtils.getHourMinute(t + HOUR), timeView("开始时间").getText().toString());
 
         click(timeView("结束时间"));
         picker = ShadowDialog.getLatestDialog();
         assertEquals("选择结束时间", ((TextView) picker.findViewById(R.id.tvTitle)).getText().toString());
-        moveHourAndSubmit(picker, false);
+        moveAndSubmit(picker, R.id.hour, false);
         assertEquals(DateUtils.getHourMinute(t + 3 * HOUR), timeView("结束时间").getText().toString());
 
         query();
         waitUntil(() -> drawn() != null);
         assertEquals(points(1), drawn());
+    }
+
+    @Test
+    public void endMovedEarlierCanBeMovedLaterAgainUpToTheLastPosition() throws Exception {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_MONTH, -1);
+        if (day.get(Calendar.DAY_OF_MONTH) == 1) {
+            day.add(Calendar.DAY_OF_MONTH, -1);
+        }
+        long last = at(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH), 8, 0);
+        friendUploaded(last - 24 * HOUR, last);
+        openFriendTrack();
+
+        click(timeView("结束时间"));
+        moveAndSubmit(ShadowDialog.getLatestDialog(), R.id.day, false);
+        assertEquals(DateUtils.getHourMinute(last - 24 * HOUR), timeView("结束时间").getText().toString());
+        click(timeView("结束时间"));
+        moveAndSubmit(ShadowDialog.getLatestDialog(), R.id.day, true);
+        assertEquals(DateUtils.getHourMinute(last), timeView("结束时间").getText().toString());
+    }
+
+    @Test
+    public void pickerOffersTheMonthsAndDaysOfTheYearAndMonthItShows() {
+        track = start(WlWlFriendTrackActivityWl.class);
+        // Start and end months alike, a year apart: December of the start year runs from the 20th.
+        long select = at(2025, 12, 25, 10, 30);
+        assertEquals(select, picker(at(2025, 12, 20, 10, 0), at(2026, 12, 5, 10, 0), select)[0]);
+        TimePickerDialog shown = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        assertEquals(java.util.Arrays.asList(12), ReflectionHelpers.getField(shown, "month"));
+        assertEquals(20, (int) ReflectionHelpers.<List<Integer>>getField(shown, "day").get(0));
+        // A year between start and end has all twelve months.
+        select = at(2025, 9, 10, 12, 0);
+        assertEquals(select, picker(at(2024, 3, 1, 0, 0), at(2026, 6, 1, 0, 0), select)[0]);
+        // 0 is no bound.
+        select = at(Calendar.getInstance().get(Calendar.YEAR), 1, 2, 3, 4);
+        assertEquals(select, picker(0, select, select)[0]);
+    }
+
+    @Test
+    public void failedFixLeavesTheMapWithoutAMarker() {
+        // No location permission: the client answers with an error code.
+        track = start(WlWlFriendTrackActivityWl.class);
+        settle();
+        assertNull(ReflectionHelpers.getField(track, "marker"));
     }
 
     @Test

@@ -393,7 +393,7 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
                     for (UserCareFriend ucf : userCareFriendList) {
                         // Each friend is stamped with the current user's id before it is shown and
                         // stored.
-                        ucf.setUser_id(IApplication.getContext().getUserInfor().getId());
+                        ucf.setUser_id(user.getId());
                     }
                     // Rebuild order matters. The self row goes first, with care_uid set to the
                     // user id to mark it as the user's own, and the friends follow. The self row

@@ -315,7 +315,8 @@ public class WlLocationFragment extends BaseFragment implements LocationSource,W
 
         public circleTask(Circle circle, long duration) {
             this.circle = circle;
-            this.baseRadius = circle.getRadius();
+            // The accuracy radius, which a cancelled task still running cannot have enlarged.
+            this.baseRadius = accuracyCircle.getRadius();
             // A non-positive duration keeps the 1000ms default.
             if (duration > 0)
                 this.duration = duration;

@@ -1,13 +1,19 @@
 package com.wl.chawei_location.app.main.fragment.me;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
 import android.widget.TabHost;
 import android.widget.TextView;
 
@@ -18,11 +24,13 @@ import com.wl.chawei_location.R;
 import com.wl.chawei_location.app.h5.VipActivity;
 import com.wl.chawei_location.app.h5.WlStaticH5Activity;
 import com.wl.chawei_location.app.main.MainActivity;
+import com.wl.chawei_location.app.main.adapter.MeFuncationAdapter;
 import com.wl.chawei_location.app.main.login.LoginActivity;
 import com.wl.chawei_location.app.map.friendTrack.WlWlFriendTrackActivityWl;
 import com.wl.chawei_location.app.newFriend.WlWlAddNewFriendActivity;
 import com.wl.chawei_location.app.order.list.WlWlUserOrderActivityWl;
 import com.wl.chawei_location.application.IApplication;
+import com.wl.chawei_location.bean.MeFunctionItem;
 import com.wl.chawei_location.bean.UserInfor;
 import com.wl.chawei_location.eventBus.AppMessage;
 import com.wl.chawei_location.utils.SPUtils;
@@ -156,6 +164,58 @@ public class MeFragmentTest extends AppTestCase {
             assertTrue(url, url.startsWith(pages[i + 1]) && url.contains("&app_id=0010&version_code="));
             assertFalse(see(h5, pages[i]).isEmpty());
         }
+    }
+
+    @Test
+    public void aPagesFileInputGetsThePickedFileThenACancel() {
+        WlStaticH5Activity h5 = start(WlStaticH5Activity.class,
+                new Intent(app, WlStaticH5Activity.class).putExtra("staticH5Type", WlStaticH5Activity.FEEd_BACK));
+        WebView page = h5.findViewById(R.id.web_view);
+        WebChromeClient chrome = shadowOf(page).getWebChromeClient();
+        WebChromeClient.FileChooserParams input = new WebChromeClient.FileChooserParams() {
+            public Intent createIntent() {
+                return new Intent(Intent.ACTION_GET_CONTENT).setType("image/*");
+            }
+
+            public int getMode() {
+                return MODE_OPEN;
+            }
+
+            public String[] getAcceptTypes() {
+                return new String[]{"image/*"};
+            }
+
+            public boolean isCaptureEnabled() {
+                return false;
+            }
+
+            public CharSequence getTitle() {
+                return null;
+            }
+
+            public String getFilenameHint() {
+                return null;
+            }
+        };
+        List<Uri[]> given = new ArrayList<>();
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        for (Intent answer : new Intent[]{new Intent().setData(picked), null}) {
+            assertTrue(chrome.onShowFileChooser(page, given::add, input));
+            Intent chooser = shadowOf(h5).getNextStartedActivityForResult().intent;
+            shadowOf(h5).receiveResult(chooser, answer == null ? Activity.RESULT_CANCELED : Activity.RESULT_OK, answer);
+        }
+        assertEquals(2, given.size());
+        assertArrayEquals(new Uri[]{picked}, given.get(0));
+        assertNull(given.get(1));
+    }
+
+    @Test
+    public void functionRowsRefreshedWithTheirOwnListKeepThem() {
+        List<MeFunctionItem> items = new ArrayList<>(List.of(new MeFunctionItem(R.mipmap.wl_mine_location, "查看Ta的位置")));
+        MeFuncationAdapter adapter = new MeFuncationAdapter(items);
+        adapter.updateData(items);
+        assertEquals(1, adapter.getItemCount());
+        assertEquals(1, items.size());
     }
 
     @Test
