@@ -8,10 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -124,15 +121,8 @@ public class LocationReminderTest extends AppTestCase {
         click((View) see(editor, "地点地址").get(0).getParent());
         Intent toPicker = shadowOf(editor).getNextStartedActivity();
 
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager locationManager = app.getSystemService(LocationManager.class);
-        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.9087);
-        here.setLongitude(116.3975);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(locationManager).simulateLocation(here);
+        Device.allowLocating();
+        Device.moveTo(39.9087, 116.3975, System.currentTimeMillis());
         RewindLocationActivity picker = start(RewindLocationActivity.class, toPicker);
         RecyclerView places = picker.findViewById(R.id.recycler_view_poi);
         waitUntil(() -> places.getAdapter().getItemCount() == 3);
@@ -186,11 +176,7 @@ public class LocationReminderTest extends AppTestCase {
     @Test
     public void mapPickerSearchesNoMoreAfterMovingToAResultAndAroundADraggedCentreByNoKeyword() {
         Device.allowLocating();
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(39.9087);
-        here.setLongitude(116.3975);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        Device.moveTo(39.9087, 116.3975, System.currentTimeMillis());
         RewindLocationActivity picker = start(RewindLocationActivity.class);
         RecyclerView places = picker.findViewById(R.id.recycler_view_poi);
         waitUntil(() -> places.getAdapter().getItemCount() == 3);

@@ -146,12 +146,17 @@ public class CareTest extends AppTestCase {
         assertEquals(PHONE_B + "|北京市朝阳区望京街|在线", rows().get(1));
     }
 
-    @Test
-    public void renameFriendThroughTheSettingsSheet() {
+    /** The friend's settings sheet, then its rename entry. */
+    private WlChangeRemarkDialog openRemark() {
         openCare(2);
         click(row(1).findViewById(R.id.tvSetting));
         tap(shownDialog(WlWlSettingFriendCareDialog.class).getWindow().getDecorView(), "更改备注昵称");
-        WlChangeRemarkDialog remark = shownDialog(WlChangeRemarkDialog.class);
+        return shownDialog(WlChangeRemarkDialog.class);
+    }
+
+    @Test
+    public void renameFriendThroughTheSettingsSheet() {
+        WlChangeRemarkDialog remark = openRemark();
         ((TextView) remark.findViewById(R.id.et_input)).setText("妈妈");
         tap(remark.getWindow().getDecorView(), "确定");
         waitUntil(() -> "编辑成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -162,10 +167,7 @@ public class CareTest extends AppTestCase {
 
     @Test
     public void remarkRefusesEmptyAndOverLongInput() {
-        openCare(2);
-        click(row(1).findViewById(R.id.tvSetting));
-        tap(shownDialog(WlWlSettingFriendCareDialog.class).getWindow().getDecorView(), "更改备注昵称");
-        WlChangeRemarkDialog remark = shownDialog(WlChangeRemarkDialog.class);
+        WlChangeRemarkDialog remark = openRemark();
         tap(remark.getWindow().getDecorView(), "确定");
         assertEquals("输入不能为空", ShadowToast.getTextOfLatestToast());
         ((TextView) remark.findViewById(R.id.et_input)).setText("一二三四五六七八九");
