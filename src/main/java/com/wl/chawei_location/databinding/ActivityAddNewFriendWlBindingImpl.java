@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 import com.wl.chawei_location.app.newFriend.WlAddNewFriendEvent;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
@@ -113,7 +114,7 @@ public class ActivityAddNewFriendWlBindingImpl extends ActivityAddNewFriendWlBin
         boolean variableSet = true;
         // 2 is the same id passed to notifyPropertyChanged for event. Any other id is reported as
         // not set.
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((WlAddNewFriendEvent) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivityAddNewFriendWlBindingImpl extends ActivityAddNewFriendWlBin
             // Flag 0 marks event dirty. The rebind is requested after the lock is released.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 
 /**
@@ -83,10 +84,10 @@ public class ActivityAgreementWlBindingImpl extends ActivityAgreementWlBinding  
     boolean variableSet = true;
     // 4 is viewBean and 2 is event. Any other id returns false so the caller knows the variable
     // was not taken.
-    if (4 == variableId) {
+    if (BR.viewBean == variableId) {
       setViewBean((com.wl.chawei_location.base.toolbar.ToolBarViewBean) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.event == variableId) {
       setEvent((com.wl.chawei_location.base.toolbar.ToolBarEvent) variable);
     }
     else {
@@ -101,7 +102,7 @@ public class ActivityAgreementWlBindingImpl extends ActivityAgreementWlBinding  
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewBean);
     super.requestRebind();
   }
   @Override
@@ -110,7 +111,7 @@ public class ActivityAgreementWlBindingImpl extends ActivityAgreementWlBinding  
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
 
@@ -131,7 +132,7 @@ public class ActivityAgreementWlBindingImpl extends ActivityAgreementWlBinding  
   private boolean onChangeToolBar(CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
     // Only fieldId 0, a change to the whole object, marks the title bar dirty. Other property ids
     // are ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
               mDirtyFlags |= 0x1L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 import com.wl.chawei_location.generated.callback.OnClickListener;
@@ -163,10 +164,10 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
         boolean variableSet = true;
         // 2 and 4 are the binding ids for event and viewBean. Returning false for any other id
         // tells the caller the variable does not belong to this layout.
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.order.applyBack.WlApplyBackEvent) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.app.order.applyBack.WlApplyBackViewBean) variable);
         }
         else {
@@ -182,7 +183,7 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
             // title bar needs rebinding.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public void setViewBean(@Nullable com.wl.chawei_location.app.order.applyBack.WlApplyBackViewBean ViewBean) {
@@ -190,7 +191,7 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
 
@@ -226,7 +227,7 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
         return false;
     }
     private boolean onChangeViewBeanPrice(androidx.databinding.ObservableField<java.lang.String> ViewBeanPrice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -235,7 +236,7 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
         return false;
     }
     private boolean onChangeViewBeanPayTime(androidx.databinding.ObservableField<java.lang.String> ViewBeanPayTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -244,7 +245,7 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
         return false;
     }
     private boolean onChangeViewBeanReason(androidx.databinding.ObservableField<java.lang.String> ViewBeanReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -253,7 +254,7 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
         return false;
     }
     private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -262,7 +263,7 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
         return false;
     }
     private boolean onChangeViewBeanPayType(androidx.databinding.ObservableField<java.lang.String> ViewBeanPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -271,7 +272,7 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
         return false;
     }
     private boolean onChangeViewBeanPayNo(androidx.databinding.ObservableField<java.lang.String> ViewBeanPayNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -280,7 +281,7 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
         return false;
     }
     private boolean onChangeViewBeanSpName(androidx.databinding.ObservableField<java.lang.String> ViewBeanSpName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -289,7 +290,7 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
         return false;
     }
     private boolean onChangeViewBeanOrderNo(androidx.databinding.ObservableField<java.lang.String> ViewBeanOrderNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 import com.wl.chawei_location.generated.callback.OnClickListener;
 
@@ -171,10 +172,10 @@ public class ActivityApplyRefundWlBindingImpl extends ActivityApplyRefundWlBindi
         boolean variableSet = true;
         // 2 and 4 are the same ids that setEvent and setViewBean pass to notifyPropertyChanged.
         // Any other id returns false, telling the caller this layout has no such variable.
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.order.applyBack.WlApplyBackEvent) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.app.order.applyBack.WlApplyBackViewBean) variable);
         }
         else {
@@ -190,7 +191,7 @@ public class ActivityApplyRefundWlBindingImpl extends ActivityApplyRefundWlBindi
             // new value on their next click.
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public void setViewBean(@Nullable com.wl.chawei_location.app.order.applyBack.WlApplyBackViewBean ViewBean) {
@@ -198,7 +199,7 @@ public class ActivityApplyRefundWlBindingImpl extends ActivityApplyRefundWlBindi
         synchronized(this) {
             mDirtyFlags |= 0x400L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
 
@@ -238,7 +239,7 @@ public class ActivityApplyRefundWlBindingImpl extends ActivityApplyRefundWlBindi
     private boolean onChangeViewBeanPrice(androidx.databinding.ObservableField<java.lang.String> ViewBeanPrice, int fieldId) {
         // Only fieldId 0, the whole-value change an ObservableField sends when set, marks price
         // dirty. Any other property id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -247,7 +248,7 @@ public class ActivityApplyRefundWlBindingImpl extends ActivityApplyRefundWlBindi
         return false;
     }
     private boolean onChangeViewBeanOrderNum(androidx.databinding.ObservableField<java.lang.String> ViewBeanOrderNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -256,7 +257,7 @@ public class ActivityApplyRefundWlBindingImpl extends ActivityApplyRefundWlBindi
         return false;
     }
     private boolean onChangeViewBeanPayTime(androidx.databinding.ObservableField<java.lang.String> ViewBeanPayTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -265,7 +266,7 @@ public class ActivityApplyRefundWlBindingImpl extends ActivityApplyRefundWlBindi
         return false;
     }
     private boolean onChangeViewBeanReason(androidx.databinding.ObservableField<java.lang.String> ViewBeanReason, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -275,7 +276,7 @@ public class ActivityApplyRefundWlBindingImpl extends ActivityApplyRefundWlBindi
     }
     private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
         // Marks this binding pending, so the next pass runs executeBindingsOn(toolBar).
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -284,7 +285,7 @@ public class ActivityApplyRefundWlBindingImpl extends ActivityApplyRefundWlBindi
         return false;
     }
     private boolean onChangeViewBeanPayType(androidx.databinding.ObservableField<java.lang.String> ViewBeanPayType, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -293,7 +294,7 @@ public class ActivityApplyRefundWlBindingImpl extends ActivityApplyRefundWlBindi
         return false;
     }
     private boolean onChangeViewBeanPayNo(androidx.databinding.ObservableField<java.lang.String> ViewBeanPayNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -302,7 +303,7 @@ public class ActivityApplyRefundWlBindingImpl extends ActivityApplyRefundWlBindi
         return false;
     }
     private boolean onChangeViewBeanSpName(androidx.databinding.ObservableField<java.lang.String> ViewBeanSpName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -311,7 +312,7 @@ public class ActivityApplyRefundWlBindingImpl extends ActivityApplyRefundWlBindi
         return false;
     }
     private boolean onChangeViewBeanOrderNo(androidx.databinding.ObservableField<java.lang.String> ViewBeanOrderNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 
 /**
@@ -98,10 +99,10 @@ public class ActivityContactServiceWlBindingImpl extends ActivityContactServiceW
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable ids 2 (event) and 4 (viewBean) are accepted.
-    if (2 == variableId) {
+    if (BR.event == variableId) {
       setEvent((com.wl.chawei_location.app.main.server.WlContactServerEvent) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.viewBean == variableId) {
       setViewBean((com.wl.chawei_location.app.main.server.WlContactServiceBean) variable);
     }
     else {
@@ -117,7 +118,7 @@ public class ActivityContactServiceWlBindingImpl extends ActivityContactServiceW
       // they fire.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
   public void setViewBean(@Nullable com.wl.chawei_location.app.main.server.WlContactServiceBean ViewBean) {
@@ -125,7 +126,7 @@ public class ActivityContactServiceWlBindingImpl extends ActivityContactServiceW
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewBean);
     super.requestRebind();
   }
 
@@ -144,7 +145,7 @@ public class ActivityContactServiceWlBindingImpl extends ActivityContactServiceW
     return false;
   }
   private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

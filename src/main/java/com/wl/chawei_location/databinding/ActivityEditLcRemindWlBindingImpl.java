@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 
 /**
@@ -86,10 +87,10 @@ public class ActivityEditLcRemindWlBindingImpl extends ActivityEditLcRemindWlBin
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable ids 2 (event) and 4 (viewBean) are accepted.
-    if (2 == variableId) {
+    if (BR.event == variableId) {
       setEvent((com.wl.chawei_location.app.remind.edit.WlEditLocationRemindEvent) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.viewBean == variableId) {
       setViewBean((com.wl.chawei_location.app.remind.edit.WlEditLocationRemindViewBean) variable);
     }
     else {
@@ -103,7 +104,7 @@ public class ActivityEditLcRemindWlBindingImpl extends ActivityEditLcRemindWlBin
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
   public void setViewBean(@Nullable com.wl.chawei_location.app.remind.edit.WlEditLocationRemindViewBean ViewBean) {
@@ -112,7 +113,7 @@ public class ActivityEditLcRemindWlBindingImpl extends ActivityEditLcRemindWlBin
       // 0x4 marks viewBean. The address and the title bar's bean both come from it.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewBean);
     super.requestRebind();
   }
 
@@ -133,7 +134,7 @@ public class ActivityEditLcRemindWlBindingImpl extends ActivityEditLcRemindWlBin
     return false;
   }
   private boolean onChangeViewBeanAddress(androidx.databinding.ObservableField<java.lang.String> ViewBeanAddress, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -142,7 +143,7 @@ public class ActivityEditLcRemindWlBindingImpl extends ActivityEditLcRemindWlBin
     return false;
   }
   private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 
 /**
@@ -95,10 +96,10 @@ public class ActivityFriendTrackWlBindingImpl extends ActivityFriendTrackWlBindi
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable ids 2 (event) and 4 (viewBean) are accepted.
-    if (2 == variableId) {
+    if (BR.event == variableId) {
       setEvent((com.wl.chawei_location.app.map.friendTrack.WlFriendTrackEvent) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.viewBean == variableId) {
       setViewBean((com.wl.chawei_location.app.map.friendTrack.WlFriendTrackViewBean) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class ActivityFriendTrackWlBindingImpl extends ActivityFriendTrackWlBindi
     synchronized(this) {
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
   public void setViewBean(@Nullable com.wl.chawei_location.app.map.friendTrack.WlFriendTrackViewBean ViewBean) {
@@ -121,7 +122,7 @@ public class ActivityFriendTrackWlBindingImpl extends ActivityFriendTrackWlBindi
       // 0x8 marks viewBean. Both times and the title bar's bean come from it.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewBean);
     super.requestRebind();
   }
 
@@ -144,7 +145,7 @@ public class ActivityFriendTrackWlBindingImpl extends ActivityFriendTrackWlBindi
     return false;
   }
   private boolean onChangeViewBeanStartTime(androidx.databinding.ObservableLong ViewBeanStartTime, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -153,7 +154,7 @@ public class ActivityFriendTrackWlBindingImpl extends ActivityFriendTrackWlBindi
     return false;
   }
   private boolean onChangeViewBeanEndTime(androidx.databinding.ObservableLong ViewBeanEndTime, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -162,7 +163,7 @@ public class ActivityFriendTrackWlBindingImpl extends ActivityFriendTrackWlBindi
     return false;
   }
   private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

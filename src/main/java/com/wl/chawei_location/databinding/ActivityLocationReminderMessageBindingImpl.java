@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.wl.chawei_location.BR;
+
 /**
  * Binds activity_location_reminder_message. The empty hint is shown while the view bean's list
  * size is 0; the title bar gets the event and view bean.
@@ -76,10 +78,10 @@ public class ActivityLocationReminderMessageBindingImpl extends ActivityLocation
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable ids 2 (event) and 4 (viewBean) are accepted.
-    if (2 == variableId) {
+    if (BR.event == variableId) {
       setEvent((com.wl.chawei_location.app.remind.message.WlLocationReminderMEvent) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.viewBean == variableId) {
       setViewBean((com.wl.chawei_location.app.remind.message.WlLocationReminderViewBean) variable);
     }
     else {
@@ -94,7 +96,7 @@ public class ActivityLocationReminderMessageBindingImpl extends ActivityLocation
       // The event is only handed on to the title bar.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
   public void setViewBean(@Nullable com.wl.chawei_location.app.remind.message.WlLocationReminderViewBean ViewBean) {
@@ -102,7 +104,7 @@ public class ActivityLocationReminderMessageBindingImpl extends ActivityLocation
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewBean);
     super.requestRebind();
   }
 
@@ -123,7 +125,7 @@ public class ActivityLocationReminderMessageBindingImpl extends ActivityLocation
     return false;
   }
   private boolean onChangeViewBeanListSize(androidx.databinding.ObservableInt ViewBeanListSize, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -132,7 +134,7 @@ public class ActivityLocationReminderMessageBindingImpl extends ActivityLocation
     return false;
   }
   private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 
 /**
@@ -100,10 +101,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable ids 2 (event) and 4 (viewBean) are accepted.
-    if (2 == variableId) {
+    if (BR.event == variableId) {
       setEvent((com.wl.chawei_location.app.main.login.LoginEvent) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.viewBean == variableId) {
       setViewBean((com.wl.chawei_location.app.main.login.LoginViewBean) variable);
     }
     else {
@@ -118,7 +119,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
   public void setViewBean(@Nullable com.wl.chawei_location.app.main.login.LoginViewBean ViewBean) {
@@ -126,7 +127,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewBean);
     super.requestRebind();
   }
 
@@ -141,7 +142,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     return false;
   }
   private boolean onChangeViewBeanBtn_code_tx(androidx.databinding.ObservableField<java.lang.String> ViewBeanBtn_code_tx, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -150,7 +151,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     return false;
   }
   private boolean onChangeViewBeanIsSendingCode(androidx.databinding.ObservableBoolean ViewBeanIsSendingCode, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
+
 /**
  * Binds activity_main. The tab host has the framework id android:id/tabhost, which is not one of
  * the app's ids, so it is found through its binding_1 tag instead of by id.
@@ -61,7 +63,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is event. Any other id returns false so the caller knows the variable was not taken.
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.main.MianEventListener) variable);
         }
         else {

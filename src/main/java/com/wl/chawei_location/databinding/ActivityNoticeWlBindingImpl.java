@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.wl.chawei_location.BR;
+
 /**
  * Binds activity_notice_wl. The title bar gets the event and view bean; the message list is
  * found by id.
@@ -72,10 +74,10 @@ public class ActivityNoticeWlBindingImpl extends ActivityNoticeWlBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable ids 2 (event) and 4 (viewBean) are accepted.
-    if (2 == variableId) {
+    if (BR.event == variableId) {
       setEvent((com.wl.chawei_location.app.notice.NoticeEvent) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.viewBean == variableId) {
       setViewBean((com.wl.chawei_location.app.notice.NoticeViewBean) variable);
     }
     else {
@@ -89,7 +91,7 @@ public class ActivityNoticeWlBindingImpl extends ActivityNoticeWlBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
   public void setViewBean(@Nullable com.wl.chawei_location.app.notice.NoticeViewBean ViewBean) {
@@ -97,7 +99,7 @@ public class ActivityNoticeWlBindingImpl extends ActivityNoticeWlBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewBean);
     super.requestRebind();
   }
 
@@ -116,7 +118,7 @@ public class ActivityNoticeWlBindingImpl extends ActivityNoticeWlBinding  {
     return false;
   }
   private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.wl.chawei_location.BR;
+
 /**
  * Binds activity_pay_success. The title bar gets the event and view bean; the info line and
  * the two buttons are found by id and the screen sets their text and clicks itself.
@@ -76,10 +78,10 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
     // Only variable ids 2 (event) and 4 (viewBean) are accepted.
-    if (2 == variableId) {
+    if (BR.event == variableId) {
       setEvent((com.wl.chawei_location.base.toolbar.ToolBarEvent) variable);
     }
-    else if (4 == variableId) {
+    else if (BR.viewBean == variableId) {
       setViewBean((com.wl.chawei_location.base.toolbar.ToolBarViewBean) variable);
     }
     else {
@@ -93,7 +95,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
   public void setViewBean(@Nullable com.wl.chawei_location.base.toolbar.ToolBarViewBean ViewBean) {
@@ -101,7 +103,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewBean);
     super.requestRebind();
   }
 
@@ -120,7 +122,7 @@ public class ActivityPaySuccessBindingImpl extends ActivityPaySuccessBinding  {
     return false;
   }
   private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 import com.wl.chawei_location.generated.callback.OnClickListener;
@@ -97,10 +98,10 @@ public class ActivityRewindLocationBindingImpl extends ActivityRewindLocationBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is event and 4 is viewBean. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.map.rewindLocation.RewindLocationEvent) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.app.map.rewindLocation.RewindLocationViewBean) variable);
         }
         else {
@@ -115,7 +116,7 @@ public class ActivityRewindLocationBindingImpl extends ActivityRewindLocationBin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
@@ -124,7 +125,7 @@ public class ActivityRewindLocationBindingImpl extends ActivityRewindLocationBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
 
@@ -145,7 +146,7 @@ public class ActivityRewindLocationBindingImpl extends ActivityRewindLocationBin
         return false;
     }
     private boolean onChangeViewBeanRadius(androidx.databinding.ObservableField<java.lang.String> ViewBeanRadius, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -154,7 +155,7 @@ public class ActivityRewindLocationBindingImpl extends ActivityRewindLocationBin
         return false;
     }
     private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

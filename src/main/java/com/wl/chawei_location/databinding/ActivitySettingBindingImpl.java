@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 import com.wl.chawei_location.generated.callback.OnClickListener;
@@ -87,10 +88,10 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is event and 4 is viewBean. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.main.setting.SettingEvent) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.app.main.setting.SettingViewBean) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
@@ -114,7 +115,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
 
@@ -133,7 +134,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         return false;
     }
     private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 
 public class ActivitySettingLocationReminderBindingImpl extends ActivitySettingLocationReminderBinding implements com.wl.chawei_location.generated.callback.OnClickListener.Listener {
@@ -106,10 +107,10 @@ public class ActivitySettingLocationReminderBindingImpl extends ActivitySettingL
     boolean variableSet = true;
     // Only variable ids 4 (viewBean) and 2 (event) are accepted. Any other id returns false and
     // changes nothing.
-    if (4 == variableId) {
+    if (BR.viewBean == variableId) {
       setViewBean((com.wl.chawei_location.app.remind.setting.SettingLocationReminderViewBean) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.event == variableId) {
       setEvent((com.wl.chawei_location.app.remind.setting.SettingLocationReminderEvent) variable);
     }
     else {
@@ -125,7 +126,7 @@ public class ActivitySettingLocationReminderBindingImpl extends ActivitySettingL
       // list size and the title bar bean all come from it.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewBean);
     super.requestRebind();
   }
   public void setEvent(@Nullable com.wl.chawei_location.app.remind.setting.SettingLocationReminderEvent Event) {
@@ -135,7 +136,7 @@ public class ActivitySettingLocationReminderBindingImpl extends ActivitySettingL
       // handlers read mEvent at click time.
       mDirtyFlags |= 0x10L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
 
@@ -160,7 +161,7 @@ public class ActivitySettingLocationReminderBindingImpl extends ActivitySettingL
   }
   private boolean onChangeViewBeanSelectedFriendName(androidx.databinding.ObservableField<java.lang.String> ViewBeanSelectedFriendName, int fieldId) {
     // fieldId 0 means the whole observable changed. Any other property id is ignored.
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -169,7 +170,7 @@ public class ActivitySettingLocationReminderBindingImpl extends ActivitySettingL
     return false;
   }
   private boolean onChangeViewBeanListSize(androidx.databinding.ObservableInt ViewBeanListSize, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -178,7 +179,7 @@ public class ActivitySettingLocationReminderBindingImpl extends ActivitySettingL
     return false;
   }
   private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 
 public class ActivitySosBindingImpl extends ActivitySosBinding implements com.wl.chawei_location.generated.callback.OnClickListener.Listener {
@@ -95,10 +96,10 @@ public class ActivitySosBindingImpl extends ActivitySosBinding implements com.wl
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.viewBean == variableId) {
       setViewBean((com.wl.chawei_location.app.sos.SOSViewBean) variable);
     }
-    else if (2 == variableId) {
+    else if (BR.event == variableId) {
       setEvent((com.wl.chawei_location.app.sos.SOSEvent) variable);
     }
     else {
@@ -112,7 +113,7 @@ public class ActivitySosBindingImpl extends ActivitySosBinding implements com.wl
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.viewBean);
     super.requestRebind();
   }
   public void setEvent(@Nullable com.wl.chawei_location.app.sos.SOSEvent Event) {
@@ -120,7 +121,7 @@ public class ActivitySosBindingImpl extends ActivitySosBinding implements com.wl
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.event);
     super.requestRebind();
   }
 
@@ -139,7 +140,7 @@ public class ActivitySosBindingImpl extends ActivitySosBinding implements com.wl
     return false;
   }
   private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

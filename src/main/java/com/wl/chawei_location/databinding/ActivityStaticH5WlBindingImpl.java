@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 
 /**
@@ -78,10 +79,10 @@ public class ActivityStaticH5WlBindingImpl extends ActivityStaticH5WlBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is viewBean and 2 is event.
-        if (4 == variableId) {
+        if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.base.toolbar.ToolBarViewBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.base.toolbar.ToolBarEvent) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ActivityStaticH5WlBindingImpl extends ActivityStaticH5WlBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
     @Override
@@ -105,7 +106,7 @@ public class ActivityStaticH5WlBindingImpl extends ActivityStaticH5WlBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -124,7 +125,7 @@ public class ActivityStaticH5WlBindingImpl extends ActivityStaticH5WlBinding  {
         return false;
     }
     private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

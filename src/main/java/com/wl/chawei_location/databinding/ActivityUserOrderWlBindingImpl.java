@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 import com.wl.chawei_location.generated.callback.OnClickListener;
@@ -92,10 +93,10 @@ public class ActivityUserOrderWlBindingImpl extends ActivityUserOrderWlBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is event and 4 is viewBean. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.order.list.WlUserOrderEvent) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.app.order.list.WlUserOrderViewBean) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityUserOrderWlBindingImpl extends ActivityUserOrderWlBinding i
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
@@ -119,7 +120,7 @@ public class ActivityUserOrderWlBindingImpl extends ActivityUserOrderWlBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
 
@@ -140,7 +141,7 @@ public class ActivityUserOrderWlBindingImpl extends ActivityUserOrderWlBinding i
         return false;
     }
     private boolean onChangeViewBeanListSize(androidx.databinding.ObservableInt ViewBeanListSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -149,7 +150,7 @@ public class ActivityUserOrderWlBindingImpl extends ActivityUserOrderWlBinding i
         return false;
     }
     private boolean onChangeToolBar(com.wl.chawei_location.databinding.CommonWhiteTitleBarLayoutBinding ToolBar, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 import com.wl.chawei_location.generated.callback.OnClickListener;
@@ -110,10 +111,10 @@ public class AdapterFriendItemBindingImpl extends AdapterFriendItemBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.main.adapter.event.CareFriendItemEvent) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.wl.chawei_location.db.entity.UserCareFriend) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class AdapterFriendItemBindingImpl extends AdapterFriendItemBinding imple
             // arrives. The rebind request still runs.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public void setBean(@Nullable com.wl.chawei_location.db.entity.UserCareFriend Bean) {
@@ -138,7 +139,7 @@ public class AdapterFriendItemBindingImpl extends AdapterFriendItemBinding imple
             // 0x2 makes the visibility block rerun on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

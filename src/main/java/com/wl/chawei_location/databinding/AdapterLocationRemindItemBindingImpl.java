@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 import com.wl.chawei_location.generated.callback.OnClickListener;
 
@@ -79,10 +80,10 @@ public class AdapterLocationRemindItemBindingImpl extends AdapterLocationRemindI
         boolean variableSet = true;
         // Variable ids are 4 for viewBean and 2 for event. Any other id returns false, which tells
         // the caller the variable was not taken.
-        if (4 == variableId) {
+        if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.bean.LocationReminder) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.remind.adapter.event.WlLocationReminderEvent) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class AdapterLocationRemindItemBindingImpl extends AdapterLocationRemindI
             // No binding mask tests 0x2, because the event is only read on click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public void setViewBean(@Nullable com.wl.chawei_location.bean.LocationReminder ViewBean) {
@@ -105,7 +106,7 @@ public class AdapterLocationRemindItemBindingImpl extends AdapterLocationRemindI
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
 

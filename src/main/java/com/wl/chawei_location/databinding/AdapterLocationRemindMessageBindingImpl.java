@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 import com.wl.chawei_location.generated.callback.OnClickListener;
 import com.wl.chawei_location.utils.DateUtils;
@@ -77,15 +78,15 @@ public class AdapterLocationRemindMessageBindingImpl extends AdapterLocationRemi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.position == variableId) {
             // Variable ids are 3 for position, 4 for viewBean and 2 for event. Other ids return
             // false.
             setPosition((java.lang.Integer) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.bean.RemindMessage) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.base.adapter.IAdapterEvent) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class AdapterLocationRemindMessageBindingImpl extends AdapterLocationRemi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setViewBean(@Nullable com.wl.chawei_location.bean.RemindMessage ViewBean) {
@@ -107,7 +108,7 @@ public class AdapterLocationRemindMessageBindingImpl extends AdapterLocationRemi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
     public void setEvent(@Nullable com.wl.chawei_location.base.adapter.IAdapterEvent Event) {
@@ -115,7 +116,7 @@ public class AdapterLocationRemindMessageBindingImpl extends AdapterLocationRemi
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

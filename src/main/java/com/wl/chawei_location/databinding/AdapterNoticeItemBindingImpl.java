@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 import com.wl.chawei_location.generated.callback.OnClickListener;
@@ -101,10 +102,10 @@ public class AdapterNoticeItemBindingImpl extends AdapterNoticeItemBinding imple
         boolean variableSet = true;
         // Ids 4 (viewBean) and 2 (event) match the notifyPropertyChanged calls in the setters. Any
         // other id returns false.
-        if (4 == variableId) {
+        if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.bean.MessageItem) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.notice.adapter.NoticeAdapterEvent) variable);
         }
         else {
@@ -120,7 +121,7 @@ public class AdapterNoticeItemBindingImpl extends AdapterNoticeItemBinding imple
             // Flag 0x1 changes no view here, because executeBindings acts only on 0x4.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
     @Override
@@ -129,7 +130,7 @@ public class AdapterNoticeItemBindingImpl extends AdapterNoticeItemBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

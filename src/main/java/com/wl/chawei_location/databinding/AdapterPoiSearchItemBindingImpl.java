@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 import com.wl.chawei_location.generated.callback.OnClickListener;
@@ -84,10 +85,10 @@ public class AdapterPoiSearchItemBindingImpl extends AdapterPoiSearchItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.bean.ItemPoiSearch) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.map.rewindLocation.adapter.PoiSearchAdapterEvent) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class AdapterPoiSearchItemBindingImpl extends AdapterPoiSearchItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
     @Override
@@ -111,7 +112,7 @@ public class AdapterPoiSearchItemBindingImpl extends AdapterPoiSearchItemBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 import com.wl.chawei_location.generated.callback.OnClickListener;
 
@@ -82,10 +83,10 @@ public class AdapterSosContactsBindingImpl extends AdapterSosContactsBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.bean.SOSContacts) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.sos.adapter.event.SOSContactsEvent) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class AdapterSosContactsBindingImpl extends AdapterSosContactsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
     @Override
@@ -109,7 +110,7 @@ public class AdapterSosContactsBindingImpl extends AdapterSosContactsBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

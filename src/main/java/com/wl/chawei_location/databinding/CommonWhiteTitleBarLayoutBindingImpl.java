@@ -86,10 +86,10 @@ public class CommonWhiteTitleBarLayoutBindingImpl extends CommonWhiteTitleBarLay
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is viewBean and 2 is event.
-        if (4 == variableId) {
+        if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.base.toolbar.ToolBarViewBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.base.toolbar.ToolBarEvent) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class CommonWhiteTitleBarLayoutBindingImpl extends CommonWhiteTitleBarLay
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
     @Override
@@ -114,7 +114,7 @@ public class CommonWhiteTitleBarLayoutBindingImpl extends CommonWhiteTitleBarLay
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

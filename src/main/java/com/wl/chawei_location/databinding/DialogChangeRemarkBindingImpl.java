@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 
 /**
@@ -86,7 +87,7 @@ public class DialogChangeRemarkBindingImpl extends DialogChangeRemarkBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 = event
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.base.dialog.AppDialogEvent) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class DialogChangeRemarkBindingImpl extends DialogChangeRemarkBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

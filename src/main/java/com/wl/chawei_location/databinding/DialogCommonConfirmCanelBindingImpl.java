@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
+
 /**
  * Binds a root LinearLayout and four TextViews to a CommonCCDialogViewBean and a
  * CommonCCDialogEvent. View 1 shows the title and view 2 the content. Views 3 and 4 show the left
@@ -94,10 +96,10 @@ public class DialogCommonConfirmCanelBindingImpl extends DialogCommonConfirmCane
         // tell the variable does not belong to this layout.
         boolean variableSet = true;
         // variable ids: 4 = viewBean, 2 = event
-        if (4 == variableId) {
+        if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.dialog.event.CommonCCDialogViewBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.dialog.event.CommonCCDialogEvent) variable);
         }
         else {
@@ -114,7 +116,7 @@ public class DialogCommonConfirmCanelBindingImpl extends DialogCommonConfirmCane
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
     @Override
@@ -125,7 +127,7 @@ public class DialogCommonConfirmCanelBindingImpl extends DialogCommonConfirmCane
             // listeners and leaves the texts alone.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

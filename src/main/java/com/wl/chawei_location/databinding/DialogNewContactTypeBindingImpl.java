@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
+
 /**
  * Routes clicks on three TextViews to NewSOSContactTypeEvent by source id. The event is read at
  * click time, not at bind time.
@@ -85,7 +87,7 @@ public class DialogNewContactTypeBindingImpl extends DialogNewContactTypeBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 = event
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.sos.dialog.NewSOSContactTypeEvent) variable);
         }
         else {
@@ -100,7 +102,7 @@ public class DialogNewContactTypeBindingImpl extends DialogNewContactTypeBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
+
 /**
  * Binds the remove-friend confirmation: "取消" calls dismissDialog and "确定" calls confirm.
  */
@@ -78,7 +80,7 @@ public class DialogRemoveFriendBindingImpl extends DialogRemoveFriendBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 = event
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.base.dialog.AppDialogEvent) variable);
         }
         else {
@@ -93,7 +95,7 @@ public class DialogRemoveFriendBindingImpl extends DialogRemoveFriendBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
+
 /**
  * Binds the care-friend action sheet: each of the four rows calls its event method.
  */
@@ -90,7 +92,7 @@ public class DialogSettingFriendCareDialogBindingImpl extends DialogSettingFrien
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 2 = event
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.main.fragment.dialog.WlSettingFriendCareEvent) variable);
         }
         else {
@@ -105,7 +107,7 @@ public class DialogSettingFriendCareDialogBindingImpl extends DialogSettingFrien
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
+
 /**
  * Binds the share sheet: the four platform buttons and "取消" call their event methods with the
  * clicked view, and the member line is shown only while viewBean.isVip is true.
@@ -100,10 +102,10 @@ public class DialogShareForMeBindingImpl extends DialogShareForMeBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 2 is event and 4 is viewBean. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.dialog.share.ShareForMeEventListener) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.dialog.share.ShareForMeViewBean) variable);
         }
         else {
@@ -119,7 +121,7 @@ public class DialogShareForMeBindingImpl extends DialogShareForMeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
@@ -128,7 +130,7 @@ public class DialogShareForMeBindingImpl extends DialogShareForMeBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
 
@@ -141,7 +143,7 @@ public class DialogShareForMeBindingImpl extends DialogShareForMeBinding impleme
         return false;
     }
     private boolean onChangeViewBeanIsVip(androidx.databinding.ObservableBoolean ViewBeanIsVip, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -164,10 +164,10 @@ public class FragmentCareBindingImpl extends FragmentCareBinding {
         boolean variableSet = true;
         // Ids 2 and 4 are the ones the setters pass to notifyPropertyChanged. Any other id returns
         // false.
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.main.fragment.care.WlCareFragmentEvent) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewBean == variableId) {
             setViewBean((com.wl.chawei_location.app.main.fragment.care.WlCareFragmentViewBean) variable);
         }
         else {
@@ -183,7 +183,7 @@ public class FragmentCareBindingImpl extends FragmentCareBinding {
             // nothing else.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     public void setViewBean(@Nullable com.wl.chawei_location.app.main.fragment.care.WlCareFragmentViewBean ViewBean) {
@@ -193,7 +193,7 @@ public class FragmentCareBindingImpl extends FragmentCareBinding {
             // visibility.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 import com.wl.chawei_location.app.main.fragment.location.WlLocationFragmentViewBean;
 
@@ -91,10 +92,10 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
         boolean variableSet = true;
         // Ids 4 and 2 are the same ids the setters pass to notifyPropertyChanged. Any other id
         // returns false, leaving it unhandled.
-        if (4 == variableId) {
+        if (BR.viewBean == variableId) {
             setViewBean((WlLocationFragmentViewBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.main.fragment.location.WlLocationFragmenEvent) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
     public void setEvent(@Nullable com.wl.chawei_location.app.main.fragment.location.WlLocationFragmenEvent Event) {
@@ -116,7 +117,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
@@ -134,7 +135,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
     }
     private boolean onChangeViewBeanLastLocationAddress(androidx.databinding.ObservableField<java.lang.String> ViewBeanLastLocationAddress, int fieldId) {
         // Only a change of the whole value (field id 0) marks the binding dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -143,7 +144,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
         return false;
     }
     private boolean onChangeViewBeanLastLocationTime(androidx.databinding.ObservableLong ViewBeanLastLocationTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 import com.wl.chawei_location.app.main.fragment.me.WlMeFragmentEvent;
 import com.wl.chawei_location.app.main.fragment.me.WlMeFragmentViewBean;
@@ -138,10 +139,10 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         // Ids 2 and 4 are the same ids that setEvent and setViewBean pass to
         // notifyPropertyChanged. Any other id is left alone and reported with false. A value of
         // the wrong type fails the cast.
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((WlMeFragmentEvent) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.viewBean == variableId) {
             setViewBean((WlMeFragmentViewBean) variable);
         }
         else {
@@ -158,7 +159,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             // and leaves visibility and text alone.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
@@ -169,7 +170,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             // three observables.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
 
@@ -190,7 +191,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
     private boolean onChangeViewBeanUserLeven(androidx.databinding.ObservableInt ViewBeanUserLeven, int fieldId) {
         // Only fieldId 0, a change of the whole observable, marks the value dirty. Any other id
         // returns false and causes no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -199,7 +200,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         return false;
     }
     private boolean onChangeViewBeanIsVipFree(androidx.databinding.ObservableBoolean ViewBeanIsVipFree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -208,7 +209,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
         return false;
     }
     private boolean onChangeViewBeanUserNo(androidx.databinding.ObservableField<java.lang.String> ViewBeanUserNo, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

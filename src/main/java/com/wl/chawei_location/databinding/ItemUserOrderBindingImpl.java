@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.R;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 
@@ -155,10 +156,10 @@ public class ItemUserOrderBindingImpl extends ItemUserOrderBinding implements co
         boolean variableSet = true;
         // Id 2 is event and id 1 is bean, matching the notifyPropertyChanged calls in the setters.
         // Any other id returns false so the caller knows this layout lacks it.
-        if (2 == variableId) {
+        if (BR.event == variableId) {
             setEvent((com.wl.chawei_location.app.order.adapter.WlIUserOrderAdapterEvent) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.bean == variableId) {
             setBean((com.wl.chawei_location.bean.UserOrder) variable);
         }
         else {
@@ -175,7 +176,7 @@ public class ItemUserOrderBindingImpl extends ItemUserOrderBinding implements co
             // reach it because the click handler reads mEvent when the click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
     @Override
@@ -184,7 +185,7 @@ public class ItemUserOrderBindingImpl extends ItemUserOrderBinding implements co
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.bean);
         super.requestRebind();
     }
 

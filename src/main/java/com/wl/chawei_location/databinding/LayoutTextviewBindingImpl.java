@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.wl.chawei_location.BR;
 import com.wl.chawei_location.base.adapter.IAdapterEvent;
 import com.wl.chawei_location.dataBinding.AppBindAdapter;
 
@@ -64,10 +65,10 @@ public class LayoutTextviewBindingImpl extends LayoutTextviewBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (BR.position == variableId) {
             setPosition((java.lang.Integer) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((IAdapterEvent) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class LayoutTextviewBindingImpl extends LayoutTextviewBinding implements 
             // fields at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     @Override
@@ -93,7 +94,7 @@ public class LayoutTextviewBindingImpl extends LayoutTextviewBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 

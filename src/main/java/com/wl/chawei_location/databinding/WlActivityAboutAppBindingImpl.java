@@ -77,10 +77,10 @@ public class WlActivityAboutAppBindingImpl extends WlActivityAboutAppBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.viewBean == variableId) {
             setViewBean((ToolBarViewBean) variable);
         }
-        else if (2 == variableId) {
+        else if (BR.event == variableId) {
             setEvent((ToolBarEvent) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class WlActivityAboutAppBindingImpl extends WlActivityAboutAppBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.viewBean);
         super.requestRebind();
     }
     @Override
@@ -104,7 +104,7 @@ public class WlActivityAboutAppBindingImpl extends WlActivityAboutAppBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.event);
         super.requestRebind();
     }
 
