@@ -221,8 +221,8 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
                 }
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            com.wl.chawei_location.dataBinding.AppBindAdapter.setOnClick(this.tvAddCareFriend, (android.view.View.OnClickListener) addCareFriendClick);
-            com.wl.chawei_location.dataBinding.AppBindAdapter.setOnClick(this.tvGj, (android.view.View.OnClickListener) friendTrackClick);
+            com.wl.chawei_location.dataBinding.AppBindAdapter.setOnClick(this.tvAddCareFriend, addCareFriendClick);
+            com.wl.chawei_location.dataBinding.AppBindAdapter.setOnClick(this.tvGj, friendTrackClick);
         }
         if ((dirtyFlags & 0x15L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastLocation, ViewBeanLastLocationAddress);
