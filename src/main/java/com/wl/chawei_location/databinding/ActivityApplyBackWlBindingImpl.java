@@ -308,22 +308,22 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewBeanPrice = null;
+        java.lang.String viewBeanPriceGet = null;
         com.wl.chawei_location.app.order.applyBack.WlApplyBackEvent event = mEvent;
         com.wl.chawei_location.app.order.applyBack.WlApplyBackViewBean viewBean = mViewBean;
-        java.lang.String viewBeanPayTime = null;
-        java.lang.String viewBeanReason = null;
-        androidx.databinding.ObservableField<java.lang.String> viewBeanPrice1 = null;
-        java.lang.String viewBeanPayType = null;
-        java.lang.String viewBeanPayNo = null;
-        java.lang.String viewBeanSpName = null;
-        java.lang.String viewBeanOrderNo = null;
-        androidx.databinding.ObservableField<java.lang.String> viewBeanPayTime1 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewBeanReason1 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewBeanPayType1 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewBeanPayNo1 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewBeanSpName1 = null;
-        androidx.databinding.ObservableField<java.lang.String> viewBeanOrderNo1 = null;
+        java.lang.String viewBeanPayTimeGet = null;
+        java.lang.String viewBeanReasonGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewBeanPrice = null;
+        java.lang.String viewBeanPayTypeGet = null;
+        java.lang.String viewBeanPayNoGet = null;
+        java.lang.String viewBeanSpNameGet = null;
+        java.lang.String viewBeanOrderNoGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewBeanPayTime = null;
+        androidx.databinding.ObservableField<java.lang.String> viewBeanReason = null;
+        androidx.databinding.ObservableField<java.lang.String> viewBeanPayType = null;
+        androidx.databinding.ObservableField<java.lang.String> viewBeanPayNo = null;
+        androidx.databinding.ObservableField<java.lang.String> viewBeanSpName = null;
+        androidx.databinding.ObservableField<java.lang.String> viewBeanOrderNo = null;
 
         // 0x6f7 is the seven view-bean field bits (0xf7) plus 0x200 and 0x400. Flags that only
         // touch event (0x100) or toolBar (0x8) skip all field reads.
@@ -337,102 +337,102 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
 
                     if (viewBean != null) {
                         // read viewBean.price
-                        viewBeanPrice1 = viewBean.getPrice();
+                        viewBeanPrice = viewBean.getPrice();
                     }
                     // The local id must match the case in onFieldChange (0 is price). With a null
                     // view bean this passes null, which drops any listener on the old field.
-                    updateRegistration(0, viewBeanPrice1);
+                    updateRegistration(0, viewBeanPrice);
 
 
                     // A null bean or null field leaves the text null, and setText then shows it as
                     // empty.
-                    if (viewBeanPrice1 != null) {
+                    if (viewBeanPrice != null) {
                         // read viewBean.price.get()
-                        viewBeanPrice = viewBeanPrice1.get();
+                        viewBeanPriceGet = viewBeanPrice.get();
                     }
             }
             if ((dirtyFlags & 0x602L) != 0) {
 
                     if (viewBean != null) {
                         // read viewBean.payTime
-                        viewBeanPayTime1 = viewBean.getPayTime();
+                        viewBeanPayTime = viewBean.getPayTime();
                     }
-                    updateRegistration(1, viewBeanPayTime1);
+                    updateRegistration(1, viewBeanPayTime);
 
 
-                    if (viewBeanPayTime1 != null) {
+                    if (viewBeanPayTime != null) {
                         // read viewBean.payTime.get()
-                        viewBeanPayTime = viewBeanPayTime1.get();
+                        viewBeanPayTimeGet = viewBeanPayTime.get();
                     }
             }
             if ((dirtyFlags & 0x604L) != 0) {
 
                     if (viewBean != null) {
                         // read viewBean.reason
-                        viewBeanReason1 = viewBean.getReason();
+                        viewBeanReason = viewBean.getReason();
                     }
-                    updateRegistration(2, viewBeanReason1);
+                    updateRegistration(2, viewBeanReason);
 
 
-                    if (viewBeanReason1 != null) {
+                    if (viewBeanReason != null) {
                         // read viewBean.reason.get()
-                        viewBeanReason = viewBeanReason1.get();
+                        viewBeanReasonGet = viewBeanReason.get();
                     }
             }
             if ((dirtyFlags & 0x610L) != 0) {
 
                     if (viewBean != null) {
                         // read viewBean.payType
-                        viewBeanPayType1 = viewBean.getPayType();
+                        viewBeanPayType = viewBean.getPayType();
                     }
-                    updateRegistration(4, viewBeanPayType1);
+                    updateRegistration(4, viewBeanPayType);
 
 
-                    if (viewBeanPayType1 != null) {
+                    if (viewBeanPayType != null) {
                         // read viewBean.payType.get()
-                        viewBeanPayType = viewBeanPayType1.get();
+                        viewBeanPayTypeGet = viewBeanPayType.get();
                     }
             }
             if ((dirtyFlags & 0x620L) != 0) {
 
                     if (viewBean != null) {
                         // read viewBean.payNo
-                        viewBeanPayNo1 = viewBean.getPayNo();
+                        viewBeanPayNo = viewBean.getPayNo();
                     }
-                    updateRegistration(5, viewBeanPayNo1);
+                    updateRegistration(5, viewBeanPayNo);
 
 
-                    if (viewBeanPayNo1 != null) {
+                    if (viewBeanPayNo != null) {
                         // read viewBean.payNo.get()
-                        viewBeanPayNo = viewBeanPayNo1.get();
+                        viewBeanPayNoGet = viewBeanPayNo.get();
                     }
             }
             if ((dirtyFlags & 0x640L) != 0) {
 
                     if (viewBean != null) {
                         // read viewBean.spName
-                        viewBeanSpName1 = viewBean.getSpName();
+                        viewBeanSpName = viewBean.getSpName();
                     }
-                    updateRegistration(6, viewBeanSpName1);
+                    updateRegistration(6, viewBeanSpName);
 
 
-                    if (viewBeanSpName1 != null) {
+                    if (viewBeanSpName != null) {
                         // read viewBean.spName.get()
-                        viewBeanSpName = viewBeanSpName1.get();
+                        viewBeanSpNameGet = viewBeanSpName.get();
                     }
             }
             if ((dirtyFlags & 0x680L) != 0) {
 
                     if (viewBean != null) {
                         // read viewBean.orderNo
-                        viewBeanOrderNo1 = viewBean.getOrderNo();
+                        viewBeanOrderNo = viewBean.getOrderNo();
                     }
-                    updateRegistration(7, viewBeanOrderNo1);
+                    updateRegistration(7, viewBeanOrderNo);
 
 
-                    if (viewBeanOrderNo1 != null) {
+                    if (viewBeanOrderNo != null) {
                         // read viewBean.orderNo.get()
-                        viewBeanOrderNo = viewBeanOrderNo1.get();
+                        viewBeanOrderNoGet = viewBeanOrderNo.get();
                     }
             }
         }
@@ -450,31 +450,31 @@ public class ActivityApplyBackWlBindingImpl extends ActivityApplyBackWlBinding i
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewBeanPrice);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewBeanPriceGet);
         }
         if ((dirtyFlags & 0x640L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewBeanSpName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewBeanSpNameGet);
         }
         if ((dirtyFlags & 0x680L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewBeanOrderNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewBeanOrderNoGet);
         }
         if ((dirtyFlags & 0x620L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewBeanPayNo);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewBeanPayNoGet);
         }
         if ((dirtyFlags & 0x610L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewBeanPayType);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, viewBeanPayTypeGet);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewBeanPayTime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, viewBeanPayTimeGet);
         }
         if ((dirtyFlags & 0x604L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewBeanReason);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, viewBeanReasonGet);
         }
         // 0x500 = full rebind or new event. The title bar gets the same event and view bean as
         // this layout.

@@ -124,10 +124,10 @@ public class AdapterPoiSearchItemBindingImpl extends AdapterPoiSearchItemBinding
             mDirtyFlags = 0;
         }
         java.lang.String viewBeanAddress = null;
-        int viewBeanIsSelectedIntVisibilityTvPoiSelectedAndroidViewViewGONEViewVISIBLE = 0;
-        java.lang.String stringValueOfViewBeanDistanceMAndroidStringM = null;
+        int viewBeanIsSelectedViewVISIBLEViewGONE = 0;
+        java.lang.String stringValueOfViewBeanDistanceM = null;
         boolean viewBeanIsSelected = false;
-        int viewBeanIsSelectedIntVisibilityTvPoiDistanceAndroidViewViewVISIBLEViewGONE = 0;
+        int viewBeanIsSelectedViewGONEViewVISIBLE = 0;
         java.lang.String viewBeanName = null;
         com.wl.chawei_location.bean.ItemPoiSearch viewBean = mViewBean;
         com.wl.chawei_location.app.map.rewindLocation.adapter.PoiSearchAdapterEvent event = mEvent;
@@ -165,15 +165,15 @@ public class AdapterPoiSearchItemBindingImpl extends AdapterPoiSearchItemBinding
 
 
             // read String.valueOf(viewBean.distance)
-            stringValueOfViewBeanDistanceMAndroidStringM = java.lang.String.valueOf(viewBeanDistance);
+            stringValueOfViewBeanDistanceM = java.lang.String.valueOf(viewBeanDistance);
             // read viewBean.isSelected() ? View.VISIBLE : View.GONE
-            viewBeanIsSelectedIntVisibilityTvPoiSelectedAndroidViewViewGONEViewVISIBLE = ((viewBeanIsSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+            viewBeanIsSelectedViewVISIBLEViewGONE = ((viewBeanIsSelected) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             // read viewBean.isSelected() ? View.GONE : View.VISIBLE
-            viewBeanIsSelectedIntVisibilityTvPoiDistanceAndroidViewViewVISIBLEViewGONE = ((viewBeanIsSelected) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
+            viewBeanIsSelectedViewGONEViewVISIBLE = ((viewBeanIsSelected) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
 
 
             // read (String.valueOf(viewBean.distance)) + ("m")
-            stringValueOfViewBeanDistanceMAndroidStringM = (stringValueOfViewBeanDistanceMAndroidStringM) + ("m");
+            stringValueOfViewBeanDistanceM = (stringValueOfViewBeanDistanceM) + ("m");
         }
         if ((dirtyFlags & 0x4L) != 0) {
             AppBindAdapter.setOnClick(this.mboundView0, mCallback7);
@@ -183,10 +183,10 @@ public class AdapterPoiSearchItemBindingImpl extends AdapterPoiSearchItemBinding
         if ((dirtyFlags & 0x5L) != 0) {
             // Exactly one of mboundView4 and tvPoiDistance is visible: the marker when selected,
             // the distance otherwise.
-            this.mboundView4.setVisibility(viewBeanIsSelectedIntVisibilityTvPoiSelectedAndroidViewViewGONEViewVISIBLE);
+            this.mboundView4.setVisibility(viewBeanIsSelectedViewVISIBLEViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPoiAddress, viewBeanAddress);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPoiDistance, stringValueOfViewBeanDistanceMAndroidStringM);
-            this.tvPoiDistance.setVisibility(viewBeanIsSelectedIntVisibilityTvPoiDistanceAndroidViewViewVISIBLEViewGONE);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPoiDistance, stringValueOfViewBeanDistanceM);
+            this.tvPoiDistance.setVisibility(viewBeanIsSelectedViewGONEViewVISIBLE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPoiName, viewBeanName);
         }
     }

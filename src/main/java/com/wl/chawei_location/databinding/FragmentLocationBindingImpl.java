@@ -164,11 +164,11 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
         }
         com.wl.chawei_location.app.main.fragment.location.WlLocationFragmentViewBean viewBean = mViewBean;
         com.wl.chawei_location.app.main.fragment.location.WlLocationFragmenEvent event = mEvent;
-        java.lang.String ViewBeanLastLocationAddress = null;
+        java.lang.String viewBeanLastLocationAddressGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewBeanLastLocationAddress = null;
         java.lang.String lastLocationTimeText = null;
         androidx.databinding.ObservableLong viewBeanLastLocationTime = null;
-        long ViewBeanLastLocationTimeGet = 0L;
+        long viewBeanLastLocationTimeGet = 0L;
         OnClickListenerImpl friendTrackClick = null;
         OnClickListenerImpl1 addCareFriendClick = null;
 
@@ -188,7 +188,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
 
                 if (viewBeanLastLocationAddress != null) {
                     // read viewBean.lastLocationAddress.get()
-                    ViewBeanLastLocationAddress = viewBeanLastLocationAddress.get();
+                    viewBeanLastLocationAddressGet = viewBeanLastLocationAddress.get();
                 }
             }
             if ((dirtyFlags & 0x16L) != 0) {
@@ -202,12 +202,12 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
 
                     if (viewBeanLastLocationTime != null) {
                         // read viewBean.lastLocationTime.get()
-                        ViewBeanLastLocationTimeGet = viewBeanLastLocationTime.get();
+                        viewBeanLastLocationTimeGet = viewBeanLastLocationTime.get();
                     }
 
 
                     // read DateUtils.getDateTime(viewBean.lastLocationTime.get())
-                    lastLocationTimeText = com.wl.chawei_location.utils.DateUtils.getDateTime(ViewBeanLastLocationTimeGet);
+                    lastLocationTimeText = com.wl.chawei_location.utils.DateUtils.getDateTime(viewBeanLastLocationTimeGet);
             }
         }
         // 0x18 means the event was replaced or a full rebind was requested.
@@ -225,7 +225,7 @@ public class FragmentLocationBindingImpl extends FragmentLocationBinding  {
             com.wl.chawei_location.dataBinding.AppBindAdapter.setOnClick(this.tvGj, friendTrackClick);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastLocation, ViewBeanLastLocationAddress);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLastLocation, viewBeanLastLocationAddressGet);
         }
         if ((dirtyFlags & 0x16L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, lastLocationTimeText);

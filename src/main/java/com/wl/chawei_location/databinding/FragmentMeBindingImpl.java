@@ -227,13 +227,13 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        boolean viewBeanUserLevenGreaterThan0IntViewBeanUserLevenGet = false;
+        boolean viewBeanUserLevenGreaterThan0 = false;
         androidx.databinding.ObservableInt viewBeanUserLeven = null;
         androidx.databinding.ObservableField<java.lang.String> viewBeanUserNo = null;
         java.lang.String viewBeanUserNoGet = null;
         WlMeFragmentEvent event = mEvent;
         int androidxDatabindingViewDataBindingSafeUnboxViewBeanUserLevenGet = 0;
-        int viewBeanUserLevenInt0 = 0;
+        int viewBeanUserLevenGet = 0;
         WlMeFragmentViewBean viewBean = mViewBean;
         boolean viewBeanIsVipFreeGet = false;
         androidx.databinding.ObservableBoolean viewBeanIsVipFree = null;
@@ -285,14 +285,14 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
                         // above 0.
                         if (viewBeanUserLeven != null) {
                             // read viewBean.userLeven.get()
-                            viewBeanUserLevenInt0 = viewBeanUserLeven.get();
+                            viewBeanUserLevenGet = viewBeanUserLeven.get();
                         }
 
 
                         // read (viewBean.userLeven.get()) > (0)
-                        viewBeanUserLevenGreaterThan0IntViewBeanUserLevenGet = ((viewBeanUserLevenInt0) > (0));
+                        viewBeanUserLevenGreaterThan0 = ((viewBeanUserLevenGet) > (0));
                     if((dirtyFlags & 0x31L) != 0) {
-                        if(viewBeanUserLevenGreaterThan0IntViewBeanUserLevenGet) {
+                        if(viewBeanUserLevenGreaterThan0) {
                                 dirtyFlags |= 0x80L;
                                 dirtyFlags |= 0x200L;
                         }
@@ -304,7 +304,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
 
 
                         // read androidx.databinding.ViewDataBinding.safeUnbox(viewBean.userLeven.get())
-                        androidxDatabindingViewDataBindingSafeUnboxViewBeanUserLevenGet = androidx.databinding.ViewDataBinding.safeUnbox(viewBeanUserLevenInt0);
+                        androidxDatabindingViewDataBindingSafeUnboxViewBeanUserLevenGet = androidx.databinding.ViewDataBinding.safeUnbox(viewBeanUserLevenGet);
                 }
                 if ((dirtyFlags & 0x32L) != 0) {
 
@@ -347,7 +347,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding {
             // llUserName and mboundView2 always show opposite states. A level of 3 shows
             // llUserName and hides mboundView2, while a level of 0 or below does the reverse.
             this.llUserName.setVisibility(((androidxDatabindingViewDataBindingSafeUnboxViewBeanUserLevenGet) > (0)) ? android.view.View.VISIBLE : android.view.View.GONE);
-            this.mboundView2.setVisibility(((viewBeanUserLevenGreaterThan0IntViewBeanUserLevenGet)) ? android.view.View.GONE : android.view.View.VISIBLE);
+            this.mboundView2.setVisibility(((viewBeanUserLevenGreaterThan0)) ? android.view.View.GONE : android.view.View.VISIBLE);
         }
         if ((dirtyFlags & 0x28L) != 0) {
 

@@ -204,14 +204,14 @@ public class ItemUserOrderBindingImpl extends ItemUserOrderBinding implements co
             mDirtyFlags = 0;
         }
         java.lang.String stringOfBeanPay_time = null;
-        boolean BeanIsShow = false;
-        boolean BeanOrder_statusEquals1 = false;
-        boolean BeanOrder_statusEquals4 = false;
-        int IntBeanOrder_status = 0;
-        java.lang.String BeanOrder_no = null;
+        boolean beanIsShow = false;
+        boolean beanOrder_statusEquals1 = false;
+        boolean beanOrder_statusEquals4 = false;
+        int beanOrder_status = 0;
+        java.lang.String beanOrder_no = null;
         com.wl.chawei_location.app.order.adapter.WlIUserOrderAdapterEvent event = mEvent;
-        long BeanPay_time = 0;
-        java.lang.String BeanPay_no = null;
+        long beanPay_time = 0;
+        java.lang.String beanPay_no = null;
         com.wl.chawei_location.bean.UserOrder bean = mBean;
 
         if ((dirtyFlags & 0x6L) != 0) {
@@ -223,24 +223,24 @@ public class ItemUserOrderBindingImpl extends ItemUserOrderBinding implements co
                 // the refund views and tvSqBack.
                 if (bean != null) {
                     // read bean.order_status
-                    IntBeanOrder_status = bean.getOrder_status();
+                    beanOrder_status = bean.getOrder_status();
                     // read bean.order_no
-                    BeanOrder_no = bean.getOrder_no();
+                    beanOrder_no = bean.getOrder_no();
                     // read bean.pay_no
-                    BeanPay_no = bean.getPay_no();
+                    beanPay_no = bean.getPay_no();
                     // read bean.pay_time
-                    BeanPay_time = bean.getPay_time();
+                    beanPay_time = bean.getPay_time();
                     // read bean.isShow()
-                    BeanIsShow = bean.isShow();
+                    beanIsShow = bean.isShow();
                 }
 
 
                 // read DateUtils.getDateTime(bean.pay_time)
-                stringOfBeanPay_time = com.wl.chawei_location.utils.DateUtils.getDateTime(BeanPay_time);
+                stringOfBeanPay_time = com.wl.chawei_location.utils.DateUtils.getDateTime(beanPay_time);
             // These bits only record which side of each condition was taken. Nothing later in this
             // method reads them.
             if((dirtyFlags & 0x6L) != 0) {
-                if(BeanIsShow) {
+                if(beanIsShow) {
                         dirtyFlags |= 0x10L;
                         dirtyFlags |= 0x100L;
                 }
@@ -252,11 +252,11 @@ public class ItemUserOrderBindingImpl extends ItemUserOrderBinding implements co
 
 
                 // read (bean.order_status) == (1)
-                BeanOrder_statusEquals1 = (IntBeanOrder_status) == (1);
+                beanOrder_statusEquals1 = (beanOrder_status) == (1);
                 // read (bean.order_status) == (4)
-                BeanOrder_statusEquals4 = (IntBeanOrder_status) == (4);
+                beanOrder_statusEquals4 = (beanOrder_status) == (4);
             if((dirtyFlags & 0x6L) != 0) {
-                if(BeanOrder_statusEquals1) {
+                if(beanOrder_statusEquals1) {
                         dirtyFlags |= 0x400L;
                         dirtyFlags |= 0x1000L;
                 }
@@ -266,7 +266,7 @@ public class ItemUserOrderBindingImpl extends ItemUserOrderBinding implements co
                 }
             }
             if((dirtyFlags & 0x6L) != 0) {
-                if(BeanOrder_statusEquals4) {
+                if(beanOrder_statusEquals4) {
                         dirtyFlags |= 0x40L;
                 }
                 else {
@@ -278,23 +278,23 @@ public class ItemUserOrderBindingImpl extends ItemUserOrderBinding implements co
         if ((dirtyFlags & 0x6L) != 0) {
             // isShow decides which of boundView1 and boundView5 is visible. Exactly one of the two
             // is ever shown.
-            this.boundView1.setVisibility(((BeanIsShow) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
+            this.boundView1.setVisibility(((beanIsShow) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
             // Status 4 shows boundView12, boundView13, boundView14 and tvCancelRefund together.
             // Any other status hides all four.
-            this.boundView12.setVisibility(((BeanOrder_statusEquals4) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
-            this.boundView13.setVisibility(((BeanOrder_statusEquals4) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
-            this.boundView14.setVisibility(((BeanOrder_statusEquals4) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.boundView12.setVisibility(((beanOrder_statusEquals4) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.boundView13.setVisibility(((beanOrder_statusEquals4) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.boundView14.setVisibility(((beanOrder_statusEquals4) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView3, stringOfBeanPay_time);
-            this.boundView5.setVisibility(((BeanIsShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView7, BeanOrder_no);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView8, BeanPay_no);
-            this.tvCancelRefund.setVisibility(((BeanOrder_statusEquals4) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.boundView5.setVisibility(((beanIsShow) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView7, beanOrder_no);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.boundView8, beanPay_no);
+            this.tvCancelRefund.setVisibility(((beanOrder_statusEquals4) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
             // Status 1 hides both status labels and shows tvSqBack, and every other status does
             // the reverse. Example: status 4 leaves the labels visible and tvSqBack gone.
-            this.tvOrderStatus.setVisibility(((BeanOrder_statusEquals1) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
-            this.tvOrderStatus2.setVisibility(((BeanOrder_statusEquals1) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
+            this.tvOrderStatus.setVisibility(((beanOrder_statusEquals1) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
+            this.tvOrderStatus2.setVisibility(((beanOrder_statusEquals1) ? (android.view.View.GONE) : (android.view.View.VISIBLE)));
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOrderTime, stringOfBeanPay_time);
-            this.tvSqBack.setVisibility(((BeanOrder_statusEquals1) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
+            this.tvSqBack.setVisibility(((beanOrder_statusEquals1) ? (android.view.View.VISIBLE) : (android.view.View.GONE)));
         }
         // Listeners are attached only on a full rebind. Setting bean or event never reattaches
         // them.
