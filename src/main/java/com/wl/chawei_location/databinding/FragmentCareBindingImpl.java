@@ -274,7 +274,7 @@ public class FragmentCareBindingImpl extends FragmentCareBinding {
             // read String.valueOf(viewBean.unReadMessageNum.get())
             stringValueOfViewBeanUnReadMessageNumInt = java.lang.String.valueOf(viewBeanUnReadMessageNumGet);
         }
-        // With a null event the four locals stay null. The block at 507 then installs null
+        // With a null event the four locals stay null. The next block then installs null
         // listeners, clearing clicks.
         if ((dirtyFlags & 0xaL) != 0 && event != null) {
 
