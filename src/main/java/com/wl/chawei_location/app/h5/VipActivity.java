@@ -116,7 +116,7 @@ public class VipActivity extends BaseActivity {
         }
 
         @JavascriptInterface
-        public void finishH5Act(String uu) {
+        public void finishH5Act(String data) {
             // Posted to the WebView's thread because this method runs off the UI thread, and
             // backRemaind shows a dialog.
             binding.webView.post(new Runnable() {

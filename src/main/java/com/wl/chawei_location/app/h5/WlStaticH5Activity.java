@@ -33,7 +33,7 @@ public class WlStaticH5Activity extends BaseActivity implements ToolBarEvent {
     private int type ;//0默认、1常见问题、2使用教程、3意见反馈
     public static int COMMON_PROBLEM =1;
     public static int COURSE =2;
-    public static int FEEd_BACK =3;
+    public static int FEED_BACK =3;
     private String url;
     private ValueCallback<Uri> mUploadCallbackForLowApi;
     private ValueCallback<Uri[]> mUploadCallbackForHighApi;
@@ -49,12 +49,12 @@ public class WlStaticH5Activity extends BaseActivity implements ToolBarEvent {
         // Built once so every page gets the same query suffix.
         String param = createH5();
         if(type==COMMON_PROBLEM){//1常见问题、2使用教程、3意见反馈
-            int VipLevel = intent.getIntExtra("VipLevel", 0);
+            int vipLevel = intent.getIntExtra("VipLevel", 0);
             // When "kefu_view_status" is false, the VIP page is always used. Otherwise the non-VIP
-            // page is used for VipLevel <= 0 or when "vipFree" is set.
+            // page is used for vipLevel <= 0 or when "vipFree" is set.
             if((Boolean) SPUtils.get(WlUtil.getContext(),"kefu_view_status",false)){
                 //自定义客服
-                if(VipLevel <= 0 || vipFree){
+                if(vipLevel <= 0 || vipFree){
                     //不是VIP
                     url = "https://h5.example/h5/mj_chawei/question_android.html" + param;
                 }else{
@@ -67,7 +67,7 @@ public class WlStaticH5Activity extends BaseActivity implements ToolBarEvent {
 
         }else if(type==COURSE){
             url = "https://h5.example/h5/mj_chawei/user_course.html" + param;
-        }else if(type==FEEd_BACK){
+        }else if(type==FEED_BACK){
             url = "https://h5.example/feedback.html" + param;
         }
 
@@ -107,7 +107,7 @@ public class WlStaticH5Activity extends BaseActivity implements ToolBarEvent {
             bean.getToolbarTitle().set("常见问题");
         }else if(type==COURSE){
             bean.getToolbarTitle().set("使用教程");
-        }else if(type==FEEd_BACK){
+        }else if(type==FEED_BACK){
             bean.getToolbarTitle().set("意见反馈");
         }
         return bean;

@@ -48,7 +48,7 @@ public class WlWlAddNewFriendActivity extends BaseActivity implements WlAddNewFr
     /**
      * Request code used to match the contact picker result in onActivityResult.
      */
-    private final int REDE_CONTACT = 201;
+    private final int READ_CONTACT = 201;
     private WlUnlockVipHintDialog wlUnlockVipHintDialog;
 
     @Override
@@ -121,7 +121,7 @@ public class WlWlAddNewFriendActivity extends BaseActivity implements WlAddNewFr
             Intent intent = new Intent(Intent.ACTION_PICK);
             //指定需要显示的数据类型 vnd.android.cursor.dir/phone_v2表示查询的数据类型是电话，表示只显示电话数据
             intent.setType("vnd.android.cursor.dir/phone_v2");
-            startAppActivityForResult(intent, REDE_CONTACT);
+            startAppActivityForResult(intent, READ_CONTACT);
         } else {
             XXPermissions.with(this)
                     .permission(Manifest.permission.READ_CONTACTS)
@@ -146,7 +146,7 @@ public class WlWlAddNewFriendActivity extends BaseActivity implements WlAddNewFr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the contact picker result is handled here. Every other request code goes to the
         // base class.
-        if (requestCode == REDE_CONTACT) {
+        if (requestCode == READ_CONTACT) {
             if (null != data) {
                 Uri contactData = data.getData();
                 ContentResolver cr = getContentResolver();

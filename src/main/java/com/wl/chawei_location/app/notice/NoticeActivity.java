@@ -58,9 +58,9 @@ public class NoticeActivity extends BaseActivity implements NoticeEvent, INotice
     }
 
     private NoticeViewBean createViewBean() {
-        NoticeViewBean mViewBean = new NoticeViewBean();
+        NoticeViewBean viewBean = new NoticeViewBean();
         //初始化 toolbar
-        mViewBean.getToolbarTitle().set("消息中心");
+        viewBean.getToolbarTitle().set("消息中心");
         binding.toolBar.llRight.setVisibility(View.VISIBLE);
         binding.toolBar.ivRight.setVisibility(View.GONE);
         binding.toolBar.tvRight.setVisibility(View.VISIBLE);
@@ -69,7 +69,7 @@ public class NoticeActivity extends BaseActivity implements NoticeEvent, INotice
         binding.toolBar.tvRight.setTextColor(WlUtil.getColor(R.color.color_333333));
         int paddingRight = DensityUtils.dp2px(WlUtil.getContext(), DensityUtils.getDpFromDimen(R.dimen.dp_16));
         binding.toolBar.llRight.setPadding(0, 0, paddingRight, 0);
-        return mViewBean;
+        return viewBean;
     }
 
     @Override
@@ -161,10 +161,10 @@ public class NoticeActivity extends BaseActivity implements NoticeEvent, INotice
      * item.
      */
     @Override
-    public void refuseAddFriend(MessageItem items) {
+    public void refuseAddFriend(MessageItem item) {
         //拒绝
         if (null != noticeVM)
-            noticeVM.actionMessage(this, items, 2);
+            noticeVM.actionMessage(this, item, 2);
     }
 
     @Override

@@ -33,11 +33,11 @@ public class NoticeVM extends BaseVm {
         page = page + 1;
         RequestUtils.postMessageList(context, page, new AppObserver<ListMessageResponse>(context) {
             @Override
-            public void onSuccess(ListMessageResponse userInfor) {
+            public void onSuccess(ListMessageResponse response) {
                 // lastPage is the server's last page number. loadMore compares it with page.
-                lastPage = userInfor.getLast_page();
+                lastPage = response.getLast_page();
                 if (null != iNoticeVM)
-                    iNoticeVM.messageList(userInfor.getList());
+                    iNoticeVM.messageList(response.getList());
             }
 
             @Override
@@ -57,15 +57,15 @@ public class NoticeVM extends BaseVm {
     }
 
     public void actionMessage(Context context, MessageItem item, int status) {
-        WlActionMessageRequest wlTraceInfoRequest = new WlActionMessageRequest();
+        WlActionMessageRequest request = new WlActionMessageRequest();
         String type = item.getType();
         // Every action marks the message read. status is sent only for friend_msg messages.
-        wlTraceInfoRequest.setIs_read(1);
+        request.setIs_read(1);
         if (TextUtils.equals("friend_msg", type))
-            wlTraceInfoRequest.setStatus(status);
-        wlTraceInfoRequest.setMsg_id(item.getId());
-        wlTraceInfoRequest.setCare_id(item.getCare_id());
-        RequestUtils.postActionMessage(context, wlTraceInfoRequest, new AppObserver(context) {
+            request.setStatus(status);
+        request.setMsg_id(item.getId());
+        request.setCare_id(item.getCare_id());
+        RequestUtils.postActionMessage(context, request, new AppObserver(context) {
             @Override
             public void onSuccess(Object o) {
                 EasyToast.makeText(WlUtil.getContext(), "操作成功");

@@ -25,13 +25,13 @@ public class AboutAppActivity extends BaseActivity implements ToolBarEvent {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        WlActivityAboutAppBinding viewDataBinding = (WlActivityAboutAppBinding) this.viewDataBinding;
-        viewDataBinding.setEvent(this);
-        viewDataBinding.setViewBean(createViewBean());
+        WlActivityAboutAppBinding binding = (WlActivityAboutAppBinding) viewDataBinding;
+        binding.setEvent(this);
+        binding.setViewBean(createViewBean());
         StatusBarUtil.setStatusBarMode(this,true, R.color.refuse);
-        viewDataBinding.tvAppName.setText(WlUtil.getString(R.string.app_real_name));
+        binding.tvAppName.setText(WlUtil.getString(R.string.app_real_name));
         // The text is the "版本号：" label followed directly by the version name from PackageUtils.
-        viewDataBinding.tvVersionName.setText("版本号："+ PackageUtils.getVersionName(this));
+        binding.tvVersionName.setText("版本号："+ PackageUtils.getVersionName(this));
     }
 
     @Override

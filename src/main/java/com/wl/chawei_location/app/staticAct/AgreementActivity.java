@@ -25,9 +25,9 @@ public class AgreementActivity extends BaseActivity implements ToolBarEvent {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ActivityAgreementWlBinding viewDataBinding = (ActivityAgreementWlBinding) this.viewDataBinding;
-        viewDataBinding.setEvent(this);
-        WebSettings webSettings = viewDataBinding.webView.getSettings();
+        ActivityAgreementWlBinding binding = (ActivityAgreementWlBinding) viewDataBinding;
+        binding.setEvent(this);
+        WebSettings webSettings = binding.webView.getSettings();
         // JavaScript and file access are on for the loaded pages. Wide viewport together with
         // overview mode fits the page to the screen width, and zoom is off.
         webSettings.setJavaScriptEnabled(true);
@@ -39,13 +39,13 @@ public class AgreementActivity extends BaseActivity implements ToolBarEvent {
         webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
         webSettings.setAllowFileAccess(true);
 
-        // Callers must pass "tag". See createTitle for the values it accepts.
+        // Callers must pass "tag". See createUrl for the values it accepts.
         String type = getIntent().getStringExtra("tag");
         ToolBarViewBean viewBean = new ToolBarViewBean();
         viewBean.getToolbarTitle().set(type);
-        viewDataBinding.setViewBean(viewBean);
+        binding.setViewBean(viewBean);
         StatusBarUtil.setStatusBarMode(this,true, R.color.refuse);
-        viewDataBinding.webView.loadUrl(createTitle(type));
+        binding.webView.loadUrl(createUrl(type));
     }
 
     @Override
@@ -65,14 +65,14 @@ public class AgreementActivity extends BaseActivity implements ToolBarEvent {
      * Maps a tag to its page URL. Only "隐私协议" and "用户协议" give a URL, and any other tag returns
      * null. An empty or missing tag finishes the activity.
      */
-    private String createTitle(String title){
-        if (TextUtils.isEmpty(title)) {
+    private String createUrl(String tag){
+        if (TextUtils.isEmpty(tag)) {
             //异常
             finishAct();
             return null;
         }
         String url = null;
-        switch (title){
+        switch (tag){
             case "隐私协议":
                 //隐私协议
                 url = "https://agreements.example/h5/app_dingwei/privacy_chawei.html";

@@ -106,7 +106,7 @@ public class CloseAccountActivity extends BaseActivity implements CloseAccountEv
         AppStatisticsManager.registerUmengEventForClick("close_account_act_zx");
         RequestUtils.logoff(this, new AppObserver(this) {
             @Override
-            public void onSuccess(Object userInfoBean) {
+            public void onSuccess(Object data) {
                 EasyToast.makeText(WlUtil.getContext(), CloseAccountActivity.this.getString(R.string.logout_succeeded));
                 IApplication.getContext().setUserInfor(null);
                 EventBus.getDefault().post(new AppMessage(1));

@@ -106,11 +106,11 @@ public class CareFriendAdapter extends BaseRecyclerAdapter<UserCareFriend, Adapt
                 binding.tvName.setText(item.getUser_name());
             }
 
-            String localhotAddress;
+            String locationText;
             if (!TextUtils.isEmpty(item.getLocation_address())) {
-                localhotAddress = item.getLocation_address();
+                locationText = item.getLocation_address();
             } else {
-                localhotAddress = "位置获取中";
+                locationText = "位置获取中";
             }
             // 非会员时不显示好友位置
 
@@ -118,10 +118,10 @@ public class CareFriendAdapter extends BaseRecyclerAdapter<UserCareFriend, Adapt
                     || (IApplication.getContext().getUserInfor().getVip_level() == 0
                     && TextUtils.isEmpty(IApplication.getContext().getUserInfor().getVip_end()))
             ) {
-                localhotAddress = "未解锁";
+                locationText = "未解锁";
             }
 
-            binding.tvLocation.setText(localhotAddress);
+            binding.tvLocation.setText(locationText);
             binding.tvTime.setText(getLocationTime(item.getIs_online(), item.getLocation_time()));
         }
         // Applies the bound values immediately, before the row is drawn.
@@ -182,14 +182,14 @@ public class CareFriendAdapter extends BaseRecyclerAdapter<UserCareFriend, Adapt
         if (isOnline == 1) {    // 如果在线，显示在线
             return "在线";
         }
-        long mTime = System.currentTimeMillis() - time;
-        mTime = Math.abs(mTime);
-        if (mTime < 3600000) {   // 在1小时以内
-            return mTime / 1000 / 60 + context.getString(2131492906);
-        } else if (mTime < 86400000) {   // 在24小时以内
-            return mTime / 1000 / 60 / 60 + context.getString(2131492905);
-        } else if (mTime < 172800000) {  // 在48小时以内
-            return mTime / 1000 / 60 / 60 / 24 + context.getString(2131492904);
+        long elapsed = System.currentTimeMillis() - time;
+        elapsed = Math.abs(elapsed);
+        if (elapsed < 3600000) {   // 在1小时以内
+            return elapsed / 1000 / 60 + context.getString(2131492906);
+        } else if (elapsed < 86400000) {   // 在24小时以内
+            return elapsed / 1000 / 60 / 60 + context.getString(2131492905);
+        } else if (elapsed < 172800000) {  // 在48小时以内
+            return elapsed / 1000 / 60 / 60 / 24 + context.getString(2131492904);
         } else {
             return DateUtils.getDateTime(time);
         }

@@ -21,7 +21,7 @@ public class WlGuideActivity extends BaseActivity implements View.OnClickListene
     private ActivityGuideBinding binding;
 
     @Override
-    protected void initParams(Intent bundle) {
+    protected void initParams(Intent intent) {
     }
 
     @Override

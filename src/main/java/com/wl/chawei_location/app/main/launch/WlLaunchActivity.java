@@ -38,7 +38,7 @@ public class WlLaunchActivity extends BaseActivity {
     private long startTime;
 
     @Override
-    protected void initParams(Intent bundle) {
+    protected void initParams(Intent intent) {
         AppStatisticsHelper.getInstance().activeZj();
     }
 

@@ -38,7 +38,7 @@ public class LoginActivity extends BaseActivity implements LoginEvent {
     private String projectName = "YOUR_PROJECT_NAME";
 
     @Override
-    protected void initParams(Intent bundle) {
+    protected void initParams(Intent intent) {
         EventBus.getDefault().post(new AppMessage(5));
     }
 
@@ -170,15 +170,15 @@ public class LoginActivity extends BaseActivity implements LoginEvent {
         if (codeTime == 0) {
             binding.btCode.setEnabled(true);
             binding.btCode.setText("发送验证码");
-            UiUtils.removeCallbacks(codeTiemRunnable);
+            UiUtils.removeCallbacks(codeTimeRunnable);
         } else {
             binding.btCode.setEnabled(false);
             binding.btCode.setText("剩余" + codeTime + "秒");
-            UiUtils.postDelayed(codeTiemRunnable, 1000);
+            UiUtils.postDelayed(codeTimeRunnable, 1000);
         }
     }
 
-    private Runnable codeTiemRunnable = new Runnable() {
+    private Runnable codeTimeRunnable = new Runnable() {
         @Override
         public void run() {
             codeTime--;
@@ -189,7 +189,7 @@ public class LoginActivity extends BaseActivity implements LoginEvent {
     @Override
     protected void releaseAct() {
         super.releaseAct();
-        UiUtils.removeCallbacks(codeTiemRunnable);
+        UiUtils.removeCallbacks(codeTimeRunnable);
     }
 
     @Override

@@ -245,7 +245,7 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
     }
 
     @Override
-    public void itemClick(UserCareFriend userCareInfor, int type) {
+    public void itemClick(UserCareFriend userCareInfor, int position) {
         // Friend rows (non-empty user_name) need a status check before opening the track screen.
         // Rows without a user_name open it without that check.
         if (!TextUtils.isEmpty(userCareInfor.getUser_name())) {
@@ -640,7 +640,7 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
 
 
         private float startX;
-        private float starY;
+        private float startY;
 
         @Override
         public void onTouchEvent(MotionEvent ev) {
@@ -649,15 +649,15 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
 
                 case MotionEvent.ACTION_DOWN:
                     startX = ev.getX();
-                    starY = ev.getY();
+                    startY = ev.getY();
                     break;
 
                 case MotionEvent.ACTION_MOVE:
-                    Log.d(TAG, "onTouchEventY=" + (ev.getY()-starY));
+                    Log.d(TAG, "onTouchEventY=" + (ev.getY()-startY));
 
                     // A downward drag of more than 300 px shows the refreshed banner. Every move
                     // event past that threshold schedules another hide 3 seconds later.
-                    if ((ev.getY() - starY) > 300){
+                    if ((ev.getY() - startY) > 300){
 
                         binding.flushLl.setVisibility(View.VISIBLE);
                         binding.flushTime.setText("已刷新 最后更新: "+ WlUtil.getTime());

@@ -52,7 +52,7 @@ public class WlWlMeFragment extends BaseFragment implements WlMeFragmentEvent, I
     private MeFuncationAdapter meFuncationAdapter;
     private UserInfor userInfor;
     private boolean mIsVipFree;
-    private MeFuncationAdapter mMeFuncation2Adapter;
+    private MeFuncationAdapter functionListAdapter;
 
     @Override
     public void initView(Bundle savedInstanceState) {
@@ -180,8 +180,8 @@ public class WlWlMeFragment extends BaseFragment implements WlMeFragmentEvent, I
             meFuncationAdapter.updateData(createFunctionUserList());
         }
 
-        if (mMeFuncation2Adapter != null) {
-            mMeFuncation2Adapter.updateData(createFunctionList());
+        if (functionListAdapter != null) {
+            functionListAdapter.updateData(createFunctionList());
         }
 
     }
@@ -191,9 +191,9 @@ public class WlWlMeFragment extends BaseFragment implements WlMeFragmentEvent, I
         binding.recyclerViewUser.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerViewUser.setAdapter(meFuncationAdapter);
 
-        mMeFuncation2Adapter = new MeFuncationAdapter(this);
+        functionListAdapter = new MeFuncationAdapter(this);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
-        binding.recyclerView.setAdapter(mMeFuncation2Adapter);
+        binding.recyclerView.setAdapter(functionListAdapter);
     }
 
     private List<MeFunctionItem> createFunctionUserList() {
@@ -214,11 +214,11 @@ public class WlWlMeFragment extends BaseFragment implements WlMeFragmentEvent, I
         List<MeFunctionItem> listData = new ArrayList<>();
         boolean hasOrderView = (boolean) SPUtils.get(WlUtil.getContext(), "order_view_status", false);
         boolean hasProblemView = (boolean) SPUtils.get(WlUtil.getContext(), "problem_view_status", false);
-        boolean has = (boolean) SPUtils.get(WlUtil.getContext(), "kefu_view_status", false);
+        boolean hasKefuView = (boolean) SPUtils.get(WlUtil.getContext(), "kefu_view_status", false);
         // Customer service needs a logged-in user, a positive vip_level and the kefu flag. Orders
         // also need vipFree to be false and the order flag.
         if (userInfor != null) {
-            if (userInfor.getVip_level() > 0 && has) {
+            if (userInfor.getVip_level() > 0 && hasKefuView) {
                 listData.add(new MeFunctionItem(R.mipmap.wl_mine_faq, "联系客服"));
             }
             if (!mIsVipFree) {
@@ -286,7 +286,7 @@ public class WlWlMeFragment extends BaseFragment implements WlMeFragmentEvent, I
                 break;
             case "意见反馈":
                 Intent intent = new Intent(activity, WlStaticH5Activity.class);
-                intent.putExtra("staticH5Type", WlStaticH5Activity.FEEd_BACK);
+                intent.putExtra("staticH5Type", WlStaticH5Activity.FEED_BACK);
                 startAppActivity(intent);
                 break;
             case "联系客服":

@@ -169,7 +169,7 @@ public class MeFragmentTest extends AppTestCase {
     @Test
     public void aPagesFileInputGetsThePickedFileThenACancel() {
         WlStaticH5Activity h5 = start(WlStaticH5Activity.class,
-                new Intent(app, WlStaticH5Activity.class).putExtra("staticH5Type", WlStaticH5Activity.FEEd_BACK));
+                new Intent(app, WlStaticH5Activity.class).putExtra("staticH5Type", WlStaticH5Activity.FEED_BACK));
         WebView page = h5.findViewById(R.id.web_view);
         WebChromeClient chrome = shadowOf(page).getWebChromeClient();
         WebChromeClient.FileChooserParams input = new WebChromeClient.FileChooserParams() {
