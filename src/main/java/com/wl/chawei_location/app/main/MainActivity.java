@@ -235,7 +235,7 @@ public class MainActivity extends BaseActivity implements MianEventListener {
             return;
         }
         // Type 5 cancels the pending delayed status check.
-        if (appMessage.getType() == 5) {
+        if (appMessage.getType() == AppMessage.TYPE_IN_LOGIN_ACT) {
             UiUtils.removeCallbacks(delayLoginRunnable);
         }
     }

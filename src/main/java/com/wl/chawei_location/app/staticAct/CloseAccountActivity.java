@@ -109,7 +109,7 @@ public class CloseAccountActivity extends BaseActivity implements CloseAccountEv
             public void onSuccess(Object data) {
                 EasyToast.makeText(WlUtil.getContext(), CloseAccountActivity.this.getString(R.string.logout_succeeded));
                 IApplication.getContext().setUserInfor(null);
-                EventBus.getDefault().post(new AppMessage(1));
+                EventBus.getDefault().post(new AppMessage(AppMessage.TYPE_USER));
                 MainActivity.openHomeAct(CloseAccountActivity.this, 1, 2, null);
             }
 

@@ -185,11 +185,11 @@ public class CareFriendAdapter extends BaseRecyclerAdapter<UserCareFriend, Adapt
         long elapsed = System.currentTimeMillis() - time;
         elapsed = Math.abs(elapsed);
         if (elapsed < 3600000) {   // 在1小时以内
-            return elapsed / 1000 / 60 + context.getString(2131492906);
+            return elapsed / 1000 / 60 + context.getString(R.string.minutes_ago);
         } else if (elapsed < 86400000) {   // 在24小时以内
-            return elapsed / 1000 / 60 / 60 + context.getString(2131492905);
+            return elapsed / 1000 / 60 / 60 + context.getString(R.string.hours_ago);
         } else if (elapsed < 172800000) {  // 在48小时以内
-            return elapsed / 1000 / 60 / 60 / 24 + context.getString(2131492904);
+            return elapsed / 1000 / 60 / 60 / 24 + context.getString(R.string.days_ago);
         } else {
             return DateUtils.getDateTime(time);
         }

@@ -39,7 +39,7 @@ public class LoginActivity extends BaseActivity implements LoginEvent {
 
     @Override
     protected void initParams(Intent intent) {
-        EventBus.getDefault().post(new AppMessage(5));
+        EventBus.getDefault().post(new AppMessage(AppMessage.TYPE_IN_LOGIN_ACT));
     }
 
     @Override
@@ -132,7 +132,7 @@ public class LoginActivity extends BaseActivity implements LoginEvent {
                 RequestUtils.postUpDeviceToken();
                 IApplication.getContext().setUserInfor(userInfor);
                 //刷新
-                EventBus.getDefault().post(new AppMessage(1));
+                EventBus.getDefault().post(new AppMessage(AppMessage.TYPE_USER));
                 GDTAction.setUserUniqueId(""+userInfor.getId());
                 AppStatisticsHelper.getInstance().appLogin("phone",""+userInfor.getId());
                 UserManager.checkUserStatus(LoginActivity.this, true);

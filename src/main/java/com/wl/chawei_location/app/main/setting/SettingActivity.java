@@ -94,7 +94,7 @@ public class SettingActivity extends BaseActivity implements SettingEvent, ISett
         AppStatisticsManager.registerUmengEventForClick(AppClickTypeEventConstant.ACT_SETTING_LOGIN_OUT);
         AppStatisticsHelper.getInstance().appLoginOut();
         IApplication.getContext().setUserInfor(null);
-        EventBus.getDefault().post(new AppMessage(1));
+        EventBus.getDefault().post(new AppMessage(AppMessage.TYPE_USER));
         MainActivity.openHomeAct(this, 1, 2, null);
         finishAct();
     }

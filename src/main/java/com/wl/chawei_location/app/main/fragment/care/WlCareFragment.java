@@ -559,7 +559,7 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(AppMessage message) {
         if (message == null) return;
-        if (message.getType() == 3) {
+        if (message.getType() == AppMessage.TYPE_NEW_MESSAGE) {
             // Type 3 adds one to the unread count locally. Only the "user_action_message" payload
             // triggers a full list reload.
             binding.getViewBean().getUnReadMessageNum().set(binding.getViewBean().getUnReadMessageNum().get() + 1);
@@ -567,7 +567,7 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
                 //需要重新请求一遍接口
                 listCareUser();
             }
-        } else if (message.getType() == 4) {
+        } else if (message.getType() == AppMessage.TYPE_NEW_REMINDER_MESSAGE) {
             //设置未读
             int careUid = (int) message.getObj();
             if (careFriendAdapter == null) return;
@@ -579,7 +579,7 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
                     break;
                 }
             }
-        } else if (message.getType() == 1) {
+        } else if (message.getType() == AppMessage.TYPE_USER) {
             // Type 1 acts only when no user is signed in. It collapses the list to a single guest
             // row and then reloads.
             if (IApplication.getContext().getUserInfor() != null) {

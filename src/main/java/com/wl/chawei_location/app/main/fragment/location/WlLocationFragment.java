@@ -139,7 +139,7 @@ public class WlLocationFragment extends BaseFragment implements LocationSource,W
         mAMap.setLocationSource(this);// 设置定位监听
         mAMap.getUiSettings().setMyLocationButtonEnabled(false);// 设置默认定位按钮是否显示
         mAMap.setMyLocationEnabled(true);
-        mAMap.setMyLocationType(1); //设置定位类型
+        mAMap.setMyLocationType(AMap.LOCATION_TYPE_LOCATE); //设置定位类型
     }
 
 

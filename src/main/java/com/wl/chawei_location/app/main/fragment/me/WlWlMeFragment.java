@@ -374,7 +374,7 @@ public class WlWlMeFragment extends BaseFragment implements WlMeFragmentEvent, I
             return;
         int receive = bean.getType();
         // Only message type 1 triggers a refresh; every other type is ignored.
-        if (receive == 1) {
+        if (receive == AppMessage.TYPE_USER) {
             refreshUserView();
         }
     }
