@@ -68,9 +68,7 @@ public class MainActivity extends BaseActivity implements MianEventListener {
         intent.putExtra("type", type);
         intent.putExtra("index", index);
         if (context instanceof BaseActivity) {
-            Class<? extends Context> activityClass = ((BaseActivity) context).getClass();
-            String simpleName = activityClass.getSimpleName();
-            intent.putExtra("from", simpleName);
+            intent.putExtra("from", context.getClass().getSimpleName());
         }
         if (!TextUtils.isEmpty(from)) {
             intent.putExtra("tag", from);
@@ -183,8 +181,8 @@ public class MainActivity extends BaseActivity implements MianEventListener {
 
     private View createTabView(MainTab homeTab) {
         View view = LayoutInflater.from(getApplicationContext()).inflate(R.layout.layout_main_tab, null);
-        TextView tabTextView = (TextView) view.findViewById(R.id.tv_tab_tx);
-        ImageView iconImageView = (ImageView) view.findViewById(R.id.iv_tab_icon);
+        TextView tabTextView = view.findViewById(R.id.tv_tab_tx);
+        ImageView iconImageView = view.findViewById(R.id.iv_tab_icon);
         Drawable drawable = WlUtil.getDrawable(homeTab.getTabImgId());
         iconImageView.setImageDrawable(drawable);
         tabTextView.setText(homeTab.getTabTx());

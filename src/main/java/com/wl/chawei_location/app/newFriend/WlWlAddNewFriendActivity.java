@@ -91,8 +91,7 @@ public class WlWlAddNewFriendActivity extends BaseActivity implements WlAddNewFr
                 // gives no toast while typing. addNewCare checks the number again before sending.
                 if (editable.toString().length() == 11) {
                     String phone = editable.toString();
-                    boolean phoneb = StringUtils.isPhone(phone);
-                    if (!phoneb)
+                    if (!StringUtils.isPhone(phone))
                         EasyToast.makeText(WlUtil.getContext(), "请输入正确的手机号码");
                 }
             }
@@ -216,8 +215,7 @@ public class WlWlAddNewFriendActivity extends BaseActivity implements WlAddNewFr
             return;
         }
 
-        boolean phoneb = StringUtils.isPhone(phone);
-        if (!phoneb) {
+        if (!StringUtils.isPhone(phone)) {
             EasyToast.makeText(WlUtil.getContext(), "请输入正确的手机号码");
             return;
         }

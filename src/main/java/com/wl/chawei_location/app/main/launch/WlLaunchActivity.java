@@ -17,7 +17,6 @@ import com.wl.chawei_location.app.staticAct.AgreementActivity;
 import com.wl.chawei_location.application.IApplication;
 import com.wl.chawei_location.base.activity.BaseActivity;
 import com.wl.chawei_location.common.PermissionCommon;
-import com.wl.chawei_location.databinding.ActivityLaunchBinding;
 import com.wl.chawei_location.dialog.IPrivacyDialog;
 import com.wl.chawei_location.dialog.PrivacyDialog;
 import com.wl.chawei_location.net.RequestUtils;
@@ -44,10 +43,6 @@ public class WlLaunchActivity extends BaseActivity {
 
     @Override
     public void initView(Bundle savedInstanceState) {
-        ActivityLaunchBinding binding = (ActivityLaunchBinding) viewDataBinding;
-
-
-
         new RequestUtils.MyTask().execute();
 
 
@@ -132,7 +127,6 @@ public class WlLaunchActivity extends BaseActivity {
         @Override
         public void run() {
             log("调转下一页");
-            boolean firstLaunch = (boolean) SPUtils.get(WlUtil.getContext(), "firstLaunch", true);
             String status = (String) SPUtils.get(WlLaunchActivity.this, "status", "");
             String name = (String) SPUtils.get(WlLaunchActivity.this, "name", "");
             Log.d("advertStatus---",status+"====advertStatus");

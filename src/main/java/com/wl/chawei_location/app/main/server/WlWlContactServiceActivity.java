@@ -219,9 +219,8 @@ public class WlWlContactServiceActivity extends BaseActivity implements WlContac
     @Override
     public void toAddWx() {
         ClipboardManager cmb = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData myClip = null;
         // Only the stored ID is copied, without the label text shown on the button.
-        myClip = ClipData.newPlainText(null, ""+SPUtils.get(WlUtil.getContext(),"wx", ""));
+        ClipData myClip = ClipData.newPlainText(null, ""+SPUtils.get(WlUtil.getContext(),"wx", ""));
         cmb.setPrimaryClip(myClip);
         Toast.makeText(this,"已复制",Toast.LENGTH_SHORT).show();
     }
@@ -230,9 +229,8 @@ public class WlWlContactServiceActivity extends BaseActivity implements WlContac
     @Override
     public void toAddQq() {
         ClipboardManager cmb = (ClipboardManager)getSystemService(Context.CLIPBOARD_SERVICE);
-        ClipData myClip = null;
         // Same as the WeChat copy: the stored QQ number alone, empty if unset.
-        myClip = ClipData.newPlainText(null, ""+SPUtils.get(WlUtil.getContext(),"qq", ""));
+        ClipData myClip = ClipData.newPlainText(null, ""+SPUtils.get(WlUtil.getContext(),"qq", ""));
         cmb.setPrimaryClip(myClip);
         Toast.makeText(this,"已复制",Toast.LENGTH_SHORT).show();
     }

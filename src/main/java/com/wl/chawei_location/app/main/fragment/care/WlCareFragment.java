@@ -97,7 +97,7 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
         binding.setEvent(this);
         binding.setViewBean(new WlCareFragmentViewBean());
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.toolBar.getLayoutParams();
-        layoutParams.setMargins(0, 0 + ScreenUtils.getStateBarHeight() + DensityUtils.dp2px(WlUtil.getContext(), DensityUtils.getDpFromDimen(R.dimen.dp_10)), 0, 0);
+        layoutParams.setMargins(0, ScreenUtils.getStateBarHeight() + DensityUtils.dp2px(WlUtil.getContext(), DensityUtils.getDpFromDimen(R.dimen.dp_10)), 0, 0);
         int realHeight = ScreenUtils.getScreenHeight(WlUtil.getContext());
         int toolBarHeight = DensityUtils.dp2px(WlUtil.getContext(), DensityUtils.getDpFromDimen(R.dimen.dp_360));
         binding.recyclerView.setMaxHeight(realHeight - toolBarHeight);
@@ -400,7 +400,6 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
                     // is new, so coordinates set by an earlier fix are dropped until the next
                     // location result.
                     careFriendAdapter.getList().clear();
-                    user.getVip_level();
                     UserCareFriend userCareFriend = new UserCareFriend();
                     userCareFriend.setLocation_address(listData.getSelf_info().getLocation_address());
                     userCareFriend.setCare_uid(user.getId());//使用care_uid 来判断是不是本人user

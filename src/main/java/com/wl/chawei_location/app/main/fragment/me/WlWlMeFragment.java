@@ -89,7 +89,7 @@ public class WlWlMeFragment extends BaseFragment implements WlMeFragmentEvent, I
         if (userInfor == null) {
             binding.getViewBean().getUserLeven().set(0);
             binding.titleBg.setBackgroundResource(R.mipmap.wlbgputong);
-            GlideHelper.loadCircleImage((String) null, binding.ivAvatar);
+            GlideHelper.loadCircleImage(null, binding.ivAvatar);
             binding.notVipChild.setVisibility(View.VISIBLE);
             binding.vipChild.setVisibility(View.GONE);
             binding.getViewBean().getIsVipFree().set(!mIsVipFree);
@@ -372,9 +372,8 @@ public class WlWlMeFragment extends BaseFragment implements WlMeFragmentEvent, I
     public void onEventBus(AppMessage bean) {
         if (bean == null)
             return;
-        int receive = bean.getType();
         // Only message type 1 triggers a refresh; every other type is ignored.
-        if (receive == AppMessage.TYPE_USER) {
+        if (bean.getType() == AppMessage.TYPE_USER) {
             refreshUserView();
         }
     }
