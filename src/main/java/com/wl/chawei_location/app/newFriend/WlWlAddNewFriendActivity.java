@@ -48,7 +48,7 @@ public class WlWlAddNewFriendActivity extends BaseActivity implements WlAddNewFr
     /**
      * Request code used to match the contact picker result in onActivityResult.
      */
-    private final int REDE_CONTACT = 201;
+    private final int READ_CONTACT = 201;
     private WlUnlockVipHintDialog wlUnlockVipHintDialog;
 
     @Override
@@ -91,8 +91,7 @@ public class WlWlAddNewFriendActivity extends BaseActivity implements WlAddNewFr
                 // gives no toast while typing. addNewCare checks the number again before sending.
                 if (editable.toString().length() == 11) {
                     String phone = editable.toString();
-                    boolean phoneb = StringUtils.isPhone(phone);
-                    if (!phoneb)
+                    if (!StringUtils.isPhone(phone))
                         EasyToast.makeText(WlUtil.getContext(), "请输入正确的手机号码");
                 }
             }
@@ -121,7 +120,7 @@ public class WlWlAddNewFriendActivity extends BaseActivity implements WlAddNewFr
             Intent intent = new Intent(Intent.ACTION_PICK);
             //指定需要显示的数据类型 vnd.android.cursor.dir/phone_v2表示查询的数据类型是电话，表示只显示电话数据
             intent.setType("vnd.android.cursor.dir/phone_v2");
-            startAppActivityForResult(intent, REDE_CONTACT);
+            startAppActivityForResult(intent, READ_CONTACT);
         } else {
             XXPermissions.with(this)
                     .permission(Manifest.permission.READ_CONTACTS)
@@ -146,7 +145,7 @@ public class WlWlAddNewFriendActivity extends BaseActivity implements WlAddNewFr
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only the contact picker result is handled here. Every other request code goes to the
         // base class.
-        if (requestCode == REDE_CONTACT) {
+        if (requestCode == READ_CONTACT) {
             if (null != data) {
                 Uri contactData = data.getData();
                 ContentResolver cr = getContentResolver();
@@ -216,8 +215,7 @@ public class WlWlAddNewFriendActivity extends BaseActivity implements WlAddNewFr
             return;
         }
 
-        boolean phoneb = StringUtils.isPhone(phone);
-        if (!phoneb) {
+        if (!StringUtils.isPhone(phone)) {
             EasyToast.makeText(WlUtil.getContext(), "请输入正确的手机号码");
             return;
         }

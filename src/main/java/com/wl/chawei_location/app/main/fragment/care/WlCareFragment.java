@@ -97,7 +97,7 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
         binding.setEvent(this);
         binding.setViewBean(new WlCareFragmentViewBean());
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) binding.toolBar.getLayoutParams();
-        layoutParams.setMargins(0, 0 + ScreenUtils.getStateBarHeight() + DensityUtils.dp2px(WlUtil.getContext(), DensityUtils.getDpFromDimen(R.dimen.dp_10)), 0, 0);
+        layoutParams.setMargins(0, ScreenUtils.getStateBarHeight() + DensityUtils.dp2px(WlUtil.getContext(), DensityUtils.getDpFromDimen(R.dimen.dp_10)), 0, 0);
         int realHeight = ScreenUtils.getScreenHeight(WlUtil.getContext());
         int toolBarHeight = DensityUtils.dp2px(WlUtil.getContext(), DensityUtils.getDpFromDimen(R.dimen.dp_360));
         binding.recyclerView.setMaxHeight(realHeight - toolBarHeight);
@@ -245,7 +245,7 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
     }
 
     @Override
-    public void itemClick(UserCareFriend userCareInfor, int type) {
+    public void itemClick(UserCareFriend userCareInfor, int position) {
         // Friend rows (non-empty user_name) need a status check before opening the track screen.
         // Rows without a user_name open it without that check.
         if (!TextUtils.isEmpty(userCareInfor.getUser_name())) {
@@ -400,7 +400,6 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
                     // is new, so coordinates set by an earlier fix are dropped until the next
                     // location result.
                     careFriendAdapter.getList().clear();
-                    user.getVip_level();
                     UserCareFriend userCareFriend = new UserCareFriend();
                     userCareFriend.setLocation_address(listData.getSelf_info().getLocation_address());
                     userCareFriend.setCare_uid(user.getId());//使用care_uid 来判断是不是本人user
@@ -559,7 +558,7 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(AppMessage message) {
         if (message == null) return;
-        if (message.getType() == 3) {
+        if (message.getType() == AppMessage.TYPE_NEW_MESSAGE) {
             // Type 3 adds one to the unread count locally. Only the "user_action_message" payload
             // triggers a full list reload.
             binding.getViewBean().getUnReadMessageNum().set(binding.getViewBean().getUnReadMessageNum().get() + 1);
@@ -567,7 +566,7 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
                 //需要重新请求一遍接口
                 listCareUser();
             }
-        } else if (message.getType() == 4) {
+        } else if (message.getType() == AppMessage.TYPE_NEW_REMINDER_MESSAGE) {
             //设置未读
             int careUid = (int) message.getObj();
             if (careFriendAdapter == null) return;
@@ -579,7 +578,7 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
                     break;
                 }
             }
-        } else if (message.getType() == 1) {
+        } else if (message.getType() == AppMessage.TYPE_USER) {
             // Type 1 acts only when no user is signed in. It collapses the list to a single guest
             // row and then reloads.
             if (IApplication.getContext().getUserInfor() != null) {
@@ -640,7 +639,7 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
 
 
         private float startX;
-        private float starY;
+        private float startY;
 
         @Override
         public void onTouchEvent(MotionEvent ev) {
@@ -649,15 +648,15 @@ public class WlCareFragment extends BaseFragment implements WlCareFragmentEvent,
 
                 case MotionEvent.ACTION_DOWN:
                     startX = ev.getX();
-                    starY = ev.getY();
+                    startY = ev.getY();
                     break;
 
                 case MotionEvent.ACTION_MOVE:
-                    Log.d(TAG, "onTouchEventY=" + (ev.getY()-starY));
+                    Log.d(TAG, "onTouchEventY=" + (ev.getY()-startY));
 
                     // A downward drag of more than 300 px shows the refreshed banner. Every move
                     // event past that threshold schedules another hide 3 seconds later.
-                    if ((ev.getY() - starY) > 300){
+                    if ((ev.getY() - startY) > 300){
 
                         binding.flushLl.setVisibility(View.VISIBLE);
                         binding.flushTime.setText("已刷新 最后更新: "+ WlUtil.getTime());
