@@ -349,11 +349,11 @@ public class WlWlFriendTrackActivityWl extends BaseActivity implements WlFriendT
         aMap.animateCamera(CameraUpdateFactory.newLatLngBounds(bounds,50));
         smoothMarker = new SmoothMoveMarker(aMap);
         smoothMarker.setDescriptor(BitmapDescriptorFactory.fromResource(R.mipmap.wl_moving_position));
-        LatLng TDLatLng = points.get(0);
+        LatLng firstPoint = points.get(0);
         // Looks for the track point nearest the first point and starts playback from its index.
         // The caller's list is changed in place, and subList is a view onto that same list.
-        Pair<Integer, LatLng> pair = SpatialRelationUtil.calShortestDistancePoint(points, TDLatLng);
-        points.set(pair.first, TDLatLng);
+        Pair<Integer, LatLng> pair = SpatialRelationUtil.calShortestDistancePoint(points, firstPoint);
+        points.set(pair.first, firstPoint);
         List<LatLng> subList = points.subList(pair.first, points.size());
         smoothMarker.setPoints(subList);
         // Playback length is 0.2 s per point, floored at 4 s: 50 points give 10 s, while 10 points
@@ -407,31 +407,31 @@ public class WlWlFriendTrackActivityWl extends BaseActivity implements WlFriendT
      * as not yet set, so the first point fills all four values.
      */
     private LatLng[] boundLatLng(List<LatLng> points){
-        double[] LS = new double[2];
-        double[] BP = new double[2];
+        double[] southWest = new double[2];
+        double[] northEast = new double[2];
         for(LatLng latLng : points){
             log(" boundLatLng ="+latLng.toString());
-            if(LS[0] == 0){
-                LS[0] = latLng.latitude;
-            }else if(LS[0] > latLng.latitude){
-                LS[0] = latLng.latitude;
+            if(southWest[0] == 0){
+                southWest[0] = latLng.latitude;
+            }else if(southWest[0] > latLng.latitude){
+                southWest[0] = latLng.latitude;
             }
-            if(LS[1] == 0){
-                LS[1] = latLng.longitude;
-            }else if(LS[1] > latLng.longitude){
-                LS[1] = latLng.longitude;
+            if(southWest[1] == 0){
+                southWest[1] = latLng.longitude;
+            }else if(southWest[1] > latLng.longitude){
+                southWest[1] = latLng.longitude;
             }
-            if(BP[0] == 0){
-                BP[0] = latLng.latitude;
-            }else if(BP[0] < latLng.latitude){
-                BP[0] = latLng.latitude;
+            if(northEast[0] == 0){
+                northEast[0] = latLng.latitude;
+            }else if(northEast[0] < latLng.latitude){
+                northEast[0] = latLng.latitude;
             }
-            if(BP[1] == 0){
-                BP[1] = latLng.longitude;
-            }else if(BP[1] < latLng.longitude){
-                BP[1] = latLng.longitude;
+            if(northEast[1] == 0){
+                northEast[1] = latLng.longitude;
+            }else if(northEast[1] < latLng.longitude){
+                northEast[1] = latLng.longitude;
             }
         }
-        return new LatLng[]{new LatLng(LS[0],LS[1]),new LatLng(BP[0],BP[1])};
+        return new LatLng[]{new LatLng(southWest[0],southWest[1]),new LatLng(northEast[0],northEast[1])};
     }
 }

@@ -68,9 +68,9 @@ public class RewindLocationActivity extends BaseActivity implements IRewindLocat
     protected void initParams(Intent intent) {
         // With no extra, locationReminder stays null. The screen then locates the device and uses
         // a 500 m default radius.
-        String string = intent.getStringExtra("locationReminder");
-        if(!TextUtils.isEmpty(string)){
-            locationReminder = JsonHelper.fromJson(string ,LocationReminder.class);
+        String locationReminderJson = intent.getStringExtra("locationReminder");
+        if(!TextUtils.isEmpty(locationReminderJson)){
+            locationReminder = JsonHelper.fromJson(locationReminderJson ,LocationReminder.class);
         }
     }
 
@@ -100,10 +100,10 @@ public class RewindLocationActivity extends BaseActivity implements IRewindLocat
         binding.seekbar.setOnSeekBarChangeListener(this);
         binding.etInputSearch.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // Enter runs a keyword search with the current text instead of inserting a
                 // newline.
-                if (i == KeyEvent.KEYCODE_ENTER) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     //点击搜索按钮
                     SoftInputUtil.hideSoftInput(RewindLocationActivity.this ,view);
                     searchTx(binding.etInputSearch.getText().toString());
@@ -117,11 +117,11 @@ public class RewindLocationActivity extends BaseActivity implements IRewindLocat
     private RewindLocationViewBean createViewBean() {
         RewindLocationViewBean rewindLocationViewBean = new RewindLocationViewBean();
         rewindLocationViewBean.getToolbarTitle().set("选择地址");
-        String string = "500m";
+        String radiusText = "500m";
         if(locationReminder != null){
-            string = locationReminder.getRadius()+"m";
+            radiusText = locationReminder.getRadius()+"m";
         }
-        rewindLocationViewBean.getRadius().set(string);
+        rewindLocationViewBean.getRadius().set(radiusText);
         binding.toolBar.ivTitleUserIcon.setVisibility(View.GONE);
         binding.toolBar.llRight.setVisibility(View.VISIBLE);
         binding.toolBar.ivRight.setVisibility(View.GONE);
