@@ -395,11 +395,10 @@ public class WlWlFriendTrackActivityWl extends BaseActivity implements WlFriendT
         BitmapDescriptor bitmapDescriptor
                 = BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(
                 getResources(), R.mipmap.wl_moving_position));
-        Marker marker = aMap.addMarker(new MarkerOptions().
+        return aMap.addMarker(new MarkerOptions().
                 position(latlng)
                 .icon(bitmapDescriptor)
                 .anchor(0.5f, 0.5f));
-        return marker;
     }
 
     /**

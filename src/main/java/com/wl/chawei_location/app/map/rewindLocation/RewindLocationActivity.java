@@ -195,7 +195,7 @@ public class RewindLocationActivity extends BaseActivity implements IRewindLocat
             log("zoom:" + zoom);
             if(isFirst){
                 isFirst = false;
-                zoom = (float) 16;
+                zoom = 16;
             }
             // The first call uses zoom 16. Later calls reuse the current zoom, so the user's zoom
             // level is kept.
