@@ -1,6 +1,7 @@
 package com.wl.chawei_location.app.map.friendTrack;
 
 import android.content.Context;
+import android.text.format.DateUtils;
 
 import com.amap.api.maps.model.LatLng;
 import com.wl.chawei_location.application.IApplication;
@@ -35,8 +36,8 @@ public class WlFriendTrackVm extends BaseVm {
 
     public void initLastLocation(Context context){
         long end = System.currentTimeMillis();
-        // The default range is the last 24 hours: 86400000 ms = 24 × 60 × 60 × 1000.
-        long start = end - 86400000;
+        // The default range is the last 24 hours.
+        long start = end - DateUtils.DAY_IN_MILLIS;
         wlIFriendTrackVm.initTime(start, end);
         initLocationTimeAndData(context, start, end);
     }

@@ -3,6 +3,7 @@ package com.wl.chawei_location.app.map.friendTrack;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.text.TextUtils;
 import android.util.Pair;
 import android.view.View;
@@ -137,10 +138,9 @@ public class WlWlFriendTrackActivityWl extends BaseActivity implements WlFriendT
             EasyToast.makeText(this,"开始时间不能超过结束时间");
             return;
         }
-        // 1000 * 3600 * 24 = 86,400,000 ms, which stays within int range. Together with the two
-        // checks above, a query must end no later than now, end after it starts, and cover at most
-        // one day.
-        if((binding.getViewBean().getEndTime().get() - binding.getViewBean().getStartTime().get()) > 1000 *3600 * 24){
+        // Together with the two checks above, a query must end no later than now, end after it
+        // starts, and cover at most one day.
+        if((binding.getViewBean().getEndTime().get() - binding.getViewBean().getStartTime().get()) > DateUtils.DAY_IN_MILLIS){
             EasyToast.makeText(this,"查询时间超过24小时");
             return;
         }
@@ -311,8 +311,8 @@ public class WlWlFriendTrackActivityWl extends BaseActivity implements WlFriendT
         this.earliestTime = earliestTime;
         // Defaults to the newest 24 h of available data. For example, if data spans 30 h, start is
         // set to lastTime minus 86,400,000 ms; otherwise the full span is used.
-        if((lastTime - earliestTime) > 1000 * 3600* 24){
-            binding.getViewBean().getStartTime().set(lastTime - 1000 * 3600* 24);
+        if((lastTime - earliestTime) > DateUtils.DAY_IN_MILLIS){
+            binding.getViewBean().getStartTime().set(lastTime - DateUtils.DAY_IN_MILLIS);
             binding.getViewBean().getEndTime().set(lastTime);
         }else {
             binding.getViewBean().getStartTime().set(earliestTime);
