@@ -31,7 +31,7 @@ public class WlApplyBackModel {
     }
 
     public interface IApplyBackModel {
-        void applyRefundSuccess(RefundData mCancelReserveSearch);
+        void applyRefundSuccess(RefundData refundData);
     }
     public void applyRefund(Context context,long orderId, String brief, String reason,List<String> images){
         // The argument order differs from this method's: images come before brief and reason.
@@ -62,8 +62,8 @@ public class WlApplyBackModel {
             public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                 List<String> temp = new ArrayList<>();
                 // An empty list emits an empty list, so the refund still goes out without images.
-                for(String bitmap: images ) {
-                    temp.add(BitmapCompressUtils.getInstance().compressImage(bitmap));
+                for(String imagePath: images ) {
+                    temp.add(BitmapCompressUtils.getInstance().compressImage(imagePath));
                 }
                 emitter.onNext(temp);
                 emitter.onComplete();

@@ -31,7 +31,7 @@ public class WlApplyRefundModel {
     }
 
     public interface IApplyBackModel {
-        void applyRefundSuccess(RefundData mCancelReserveSearch);
+        void applyRefundSuccess(RefundData refundData);
         void cancelRefundOrderSuccess(int position);
         void orderList(UserOrderListResponse mUserOrderListResponse);
     }
@@ -62,8 +62,8 @@ public class WlApplyRefundModel {
             public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                 List<String> temp = new ArrayList<>();
                 // An empty list still leads to a submit, with no images.
-                for(String bitmap: images ) {
-                    temp.add(BitmapCompressUtils.getInstance().compressImage(bitmap));
+                for(String imagePath: images ) {
+                    temp.add(BitmapCompressUtils.getInstance().compressImage(imagePath));
                 }
                 emitter.onNext(temp);
                 emitter.onComplete();

@@ -117,7 +117,7 @@ public class WlWlApplyRefundActivity extends BaseActivity implements WlApplyBack
         popupWindow.setListData(createOderNumList(mUserOrderListResponse));
         popupWindow.setIRefundReasonPopupWindow(new WlRefundReasonPopupWindow.IRefundReasonPopupWindow() {
             @Override
-            public void clickItem(String reason, int position) {
+            public void clickItem(String orderNum, int position) {
                 // Position 0 is the header that createOderNumList adds first. Tapping it keeps the
                 // current id and label.
                 if (position == 0) {
@@ -135,7 +135,7 @@ public class WlWlApplyRefundActivity extends BaseActivity implements WlApplyBack
                     }
                 }
                 // The label shows the tapped entry's text as built in createOderNumList.
-                mBinding.getViewBean().getOrderNum().set(reason);
+                mBinding.getViewBean().getOrderNum().set(orderNum);
             }
         });
         int x = DensityUtils.dp2px(WlUtil.getContext(), DensityUtils.getDpFromDimen(R.dimen.dp_12)) * -1;
@@ -159,29 +159,29 @@ public class WlWlApplyRefundActivity extends BaseActivity implements WlApplyBack
      * counting in selectOrderNo.
      */
     private List<String> createOderNumList(UserOrderListResponse userOrderListResponse) {
-        List<String> reasons = new ArrayList<>();
+        List<String> orderNums = new ArrayList<>();
         if (userOrderListResponse != null) {
-            reasons.add(getString(R.string.select_refund_order));
+            orderNums.add(getString(R.string.select_refund_order));
             for (int i = 0; i < userOrderListResponse.getList().size(); i++) {
                 UserOrder userOrder = userOrderListResponse.getList().get(i);
                 if (userOrder.getOrder_status() == 1) {
-                    String reason = null;
+                    String orderNum = null;
                     if (userOrder.getVip_level() == 1) {
-                        reason = getString(R.string.month_vip);
+                        orderNum = getString(R.string.month_vip);
                     } else if (userOrder.getVip_level() == 2) {
-                        reason = getString(R.string.year_vip_m);
+                        orderNum = getString(R.string.year_vip_m);
                     } else if (userOrder.getVip_level() == 3) {
-                        reason = getString(R.string.year_vip);
+                        orderNum = getString(R.string.year_vip);
                     }
                     // Entry format is plan name, price with 元, then pay time. For example, a price
                     // of 30 gives "<plan> 30元 <pay time>".
-                    reason = reason + " " + userOrder.getOrder_price() + "元 " + DateUtils.getDateTime(userOrder.getPay_time());
-                    reasons.add(reason);
+                    orderNum = orderNum + " " + userOrder.getOrder_price() + "元 " + DateUtils.getDateTime(userOrder.getPay_time());
+                    orderNums.add(orderNum);
                 }
             }
-            return reasons;
+            return orderNums;
         } else {
-            return reasons;
+            return orderNums;
         }
     }
 
@@ -369,7 +369,7 @@ public class WlWlApplyRefundActivity extends BaseActivity implements WlApplyBack
     }
 
     @Override
-    public void cancelRefundOrderSuccess(int orderStatus) {
+    public void cancelRefundOrderSuccess(int position) {
 
     }
 }
