@@ -7,9 +7,9 @@ import com.wl.chawei_location.bean.UserOrder;
  */
 public interface WlIUserOrderAdapter {
 
-    void applyRefund(UserOrder mUserOrder);
+    void applyRefund(UserOrder userOrder);
 
-    void canelRefund(UserOrder mUserOrder);
+    void canelRefund(UserOrder userOrder);
 
     void callServiceForPhone();
 }

@@ -8,13 +8,13 @@ import com.wl.chawei_location.bean.UserOrder;
  */
 public interface WlIUserOrderAdapterEvent extends BaseItemEvent<UserOrder>{
 
-    void applyRefund(UserOrder mUserOrder);
+    void applyRefund(UserOrder userOrder);
 
-    void canelRefund(UserOrder mUserOrder);
+    void canelRefund(UserOrder userOrder);
 
     void callServiceForPhone();
 
-    void show(UserOrder mUserOrder);
+    void show(UserOrder userOrder);
 
-    void hide(UserOrder mUserOrder);
+    void hide(UserOrder userOrder);
 }

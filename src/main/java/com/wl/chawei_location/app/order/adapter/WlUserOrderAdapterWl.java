@@ -31,8 +31,8 @@ public class WlUserOrderAdapterWl extends BaseRecyclerAdapter<UserOrder, ItemUse
     }
 
     @Override
-    protected void onBindItem(ItemUserOrderBinding binding, UserOrder mUserOrder) {
-        binding.setBean(mUserOrder);
+    protected void onBindItem(ItemUserOrderBinding binding, UserOrder userOrder) {
+        binding.setBean(userOrder);
         // The adapter, not the host, receives row events, so show and hide can toggle the row
         // locally.
         binding.setEvent(this);
@@ -42,11 +42,11 @@ public class WlUserOrderAdapterWl extends BaseRecyclerAdapter<UserOrder, ItemUse
         String service_package_name = "";
         // vip_level 1, 2 and 3 map to month, half-year and year; any other level leaves the name
         // empty.
-        if(mUserOrder.getVip_level() == 1){
+        if(userOrder.getVip_level() == 1){
             service_package_name = "月会员";
-        }else if(mUserOrder.getVip_level() == 2){
+        }else if(userOrder.getVip_level() == 2){
             service_package_name = "半年会员";
-        }else if(mUserOrder.getVip_level() == 3){
+        }else if(userOrder.getVip_level() == 3){
             service_package_name = "年会员";
         }
         binding.tvSpTypeName.setText(service_package_name);
@@ -54,14 +54,14 @@ public class WlUserOrderAdapterWl extends BaseRecyclerAdapter<UserOrder, ItemUse
 
         // Only status 3 (refunded) and 4 (refunding) restyle the label; other statuses leave its
         // text, background and color untouched.
-        if(mUserOrder.getOrder_status() == 3){
+        if(userOrder.getOrder_status() == 3){
             binding.tvOrderStatus.setText("已退款");
             binding.tvOrderStatus2.setText("已退款");
             binding.tvOrderStatus.setBackgroundDrawable(WlUtil.getDrawable(R.drawable.wl_user_order_backed));
             binding.tvOrderStatus2.setBackgroundDrawable(WlUtil.getDrawable(R.drawable.wl_user_order_backed));
             binding.tvOrderStatus.setTextColor(WlUtil.getColor(R.color.color_ffff7a52));
             binding.tvOrderStatus2.setTextColor(WlUtil.getColor(R.color.color_ffff7a52));
-        }else if(mUserOrder.getOrder_status() == 4){
+        }else if(userOrder.getOrder_status() == 4){
             binding.tvOrderStatus.setText("退款中...");
             binding.tvOrderStatus2.setText("退款中...");
             binding.tvOrderStatus.setBackgroundDrawable(WlUtil.getDrawable(R.drawable.wl_user_order_backing));
@@ -71,9 +71,9 @@ public class WlUserOrderAdapterWl extends BaseRecyclerAdapter<UserOrder, ItemUse
         }
 
         // Status 3 shows the refunded string; every other status shows the paid string.
-        binding.tvOrderPayStatus.setText(mUserOrder.getOrder_status() == 3?R.string.order_status_back:R.string.order_status_pay);
+        binding.tvOrderPayStatus.setText(userOrder.getOrder_status() == 3?R.string.order_status_back:R.string.order_status_pay);
         // pay_type 1 is shown as WeChat; any other value is shown as Alipay.
-        binding.tvPayType.setText(mUserOrder.getPay_type() == 1?"微信":"支付宝");
+        binding.tvPayType.setText(userOrder.getPay_type() == 1?"微信":"支付宝");
 
         // setFlags replaces every paint flag, so anti-aliasing has to be set again right after it.
         binding.tvSqBack.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -82,28 +82,28 @@ public class WlUserOrderAdapterWl extends BaseRecyclerAdapter<UserOrder, ItemUse
         binding.tvCallPhone.getPaint().setAntiAlias(true);//抗锯齿
 
         // Price is shown as received, with the yuan sign in front and no formatting or rounding.
-        binding.tvPrice.setText("￥"+mUserOrder.getOrder_price());
-        binding.tvOrderPrice.setText("￥"+mUserOrder.getOrder_price());
+        binding.tvPrice.setText("￥"+userOrder.getOrder_price());
+        binding.tvOrderPrice.setText("￥"+userOrder.getOrder_price());
     }
 
     @Override
-    public void itemClick(UserOrder mUserOrder) {
-        mUserOrder.setShow(!mUserOrder.isShow());
-        notifyItemChanged(getList().indexOf(mUserOrder));
+    public void itemClick(UserOrder userOrder) {
+        userOrder.setShow(!userOrder.isShow());
+        notifyItemChanged(getList().indexOf(userOrder));
     }
 
     @Override
-    public void applyRefund(UserOrder mUserOrder) {
+    public void applyRefund(UserOrder userOrder) {
         // Host actions are dropped when no host was passed to the constructor.
         if(mWlIUserOrderAdapter != null){
-            mWlIUserOrderAdapter.applyRefund(mUserOrder);
+            mWlIUserOrderAdapter.applyRefund(userOrder);
         }
     }
 
     @Override
-    public void canelRefund(UserOrder mUserOrder) {
+    public void canelRefund(UserOrder userOrder) {
         if(mWlIUserOrderAdapter != null){
-            mWlIUserOrderAdapter.canelRefund(mUserOrder);
+            mWlIUserOrderAdapter.canelRefund(userOrder);
         }
     }
 
@@ -118,13 +118,13 @@ public class WlUserOrderAdapterWl extends BaseRecyclerAdapter<UserOrder, ItemUse
      * Show and hide do the same thing: each one toggles the current state.
      */
     @Override
-    public void show(UserOrder mUserOrder) {
-        itemClick(mUserOrder);
+    public void show(UserOrder userOrder) {
+        itemClick(userOrder);
     }
 
     @Override
-    public void hide(UserOrder mUserOrder) {
-        itemClick(mUserOrder);
+    public void hide(UserOrder userOrder) {
+        itemClick(userOrder);
     }
 
 }

@@ -37,10 +37,10 @@ public class WlApplyBackModel {
         // The argument order differs from this method's: images come before brief and reason.
         RequestUtils.postRefundOrder(context,orderId,images,brief,reason,new AppObserver<RefundData>(context) {
             @Override
-            public void onSuccess(RefundData mRefundData) {
+            public void onSuccess(RefundData refundData) {
                 // Null after release(), so a late response is ignored.
                 if(mIApplyBackModel != null){
-                    mIApplyBackModel.applyRefundSuccess(mRefundData);
+                    mIApplyBackModel.applyRefundSuccess(refundData);
                 }
             }
 

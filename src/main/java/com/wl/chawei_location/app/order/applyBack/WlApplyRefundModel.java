@@ -33,15 +33,15 @@ public class WlApplyRefundModel {
     public interface IApplyBackModel {
         void applyRefundSuccess(RefundData refundData);
         void cancelRefundOrderSuccess(int position);
-        void orderList(UserOrderListResponse mUserOrderListResponse);
+        void orderList(UserOrderListResponse userOrderListResponse);
     }
     public void applyRefund(Context context,long orderId, String brief, String reason,List<String> images){
         RequestUtils.postRefundOrder(context,orderId,images,brief,reason,new AppObserver<RefundData>(context) {
             @Override
-            public void onSuccess(RefundData mRefundData) {
+            public void onSuccess(RefundData refundData) {
                 // Null after release(), so a late response is ignored.
                 if(mIApplyBackModel != null){
-                    mIApplyBackModel.applyRefundSuccess(mRefundData);
+                    mIApplyBackModel.applyRefundSuccess(refundData);
                 }
             }
 

@@ -73,8 +73,8 @@ public class WlWlUserOrderActivityWl extends BaseActivity implements WlUserOrder
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 // 当不滚动时
-                LinearLayoutManager mLayoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
-                int totalCount = mLayoutManager.getItemCount();
+                LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
+                int totalCount = layoutManager.getItemCount();
                 //加载更多数据
                 if (!recyclerView.canScrollVertically(1) && newState == RecyclerView.SCROLL_STATE_IDLE) {
                     // canScrollVertically(1) returning false means the list cannot move further
@@ -86,7 +86,7 @@ public class WlWlUserOrderActivityWl extends BaseActivity implements WlUserOrder
                 }
                 // 判断是否滚动到底部，并且是向右滚动
                 if (newState == RecyclerView.SCROLL_STATE_IDLE
-                        && mLayoutManager.findLastCompletelyVisibleItemPosition() == (totalCount - 1)) {
+                        && layoutManager.findLastCompletelyVisibleItemPosition() == (totalCount - 1)) {
                     //加载更多功能的代码
                     if (isSlidingToLast) {
                         // Reached only when the last scroll had dx > 0.
@@ -156,12 +156,12 @@ public class WlWlUserOrderActivityWl extends BaseActivity implements WlUserOrder
     }
 
     @Override
-    public void applyRefund(UserOrder _userOrder) {
+    public void applyRefund(UserOrder userOrder) {
         Intent intent = new Intent(this, WlWlApplyBackActivity.class);
-        intent.putExtra("userOrder", JsonHelper.formatJson(_userOrder));
+        intent.putExtra("userOrder", JsonHelper.formatJson(userOrder));
         // The position goes to the form and comes back in the result, so the returned order
         // updates the same row.
-        intent.putExtra("index", mUserOrderAdapter.getList().indexOf(_userOrder));
+        intent.putExtra("index", mUserOrderAdapter.getList().indexOf(userOrder));
         startAppActivityForResult(intent, APPLY_REFUND_CODE);
     }
 
@@ -234,12 +234,12 @@ public class WlWlUserOrderActivityWl extends BaseActivity implements WlUserOrder
             if (resultCode == 2201 && data != null) {
                 String userOrderStr = data.getStringExtra("userOrder");
                 if (!TextUtils.isEmpty(userOrderStr)) {
-                    UserOrder _userOrder = JsonHelper.fromJson(userOrderStr, UserOrder.class);
+                    UserOrder userOrder = JsonHelper.fromJson(userOrderStr, UserOrder.class);
                     int index = data.getIntExtra("index", -1);
                     // -1 means the form sent no index back.
                     if (index != -1) {
-                        mUserOrderAdapter.getList().get(index).setRefund_id(_userOrder.getRefund_id());
-                        mUserOrderAdapter.getList().get(index).setOrder_status(_userOrder.getOrder_status());
+                        mUserOrderAdapter.getList().get(index).setRefund_id(userOrder.getRefund_id());
+                        mUserOrderAdapter.getList().get(index).setOrder_status(userOrder.getOrder_status());
                         mUserOrderAdapter.notifyItemChanged(index);
                     }
                 }
