@@ -205,9 +205,8 @@ public class WlWlApplyBackActivity extends BaseActivity implements WlApplyBackEv
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == PHOTO_ACTIVITY_ALBUM_PHOTO_CODE) {
-            // -1 is RESULT_OK. A pick is dropped if its URI gives no file path or if three images
-            // are already held.
-            if (resultCode == -1 && data != null) {
+            // A pick is dropped if its URI gives no file path or if three images are already held.
+            if (resultCode == RESULT_OK && data != null) {
                 Uri uri = data.getData();
                 if (uri != null) {
                     String path = FileUtils.getPath(this, uri);

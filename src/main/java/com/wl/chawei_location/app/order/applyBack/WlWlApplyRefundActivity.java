@@ -245,9 +245,8 @@ public class WlWlApplyRefundActivity extends BaseActivity implements WlApplyBack
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (requestCode == PHOTO_ACTIVITY_ALBUM_PHOTO_CODE) {
-            // -1 is RESULT_OK. The pick is kept only if it resolves to a path and fewer than three
-            // images are held.
-            if (resultCode == -1 && data != null) {
+            // The pick is kept only if it resolves to a path and fewer than three images are held.
+            if (resultCode == RESULT_OK && data != null) {
                 Uri uri = data.getData();
                 if (uri != null) {
                     String path = FileUtils.getPath(this, uri);

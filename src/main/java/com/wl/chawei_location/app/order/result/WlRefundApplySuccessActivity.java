@@ -1,5 +1,6 @@
 package com.wl.chawei_location.app.order.result;
 
+import android.Manifest;
 import android.content.Intent;
 import android.graphics.Paint;
 import android.net.Uri;
@@ -137,7 +138,7 @@ public class WlRefundApplySuccessActivity extends BaseActivity implements WlRefu
 
     @Override
     public void callPhone() {
-        if (XXPermissions.isHasPermission(this, "android.permission.CALL_PHONE")) {
+        if (XXPermissions.isHasPermission(this, Manifest.permission.CALL_PHONE)) {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_CALL);
             // Only reached when CALL_PHONE is already granted. Otherwise the permission is
@@ -147,7 +148,7 @@ public class WlRefundApplySuccessActivity extends BaseActivity implements WlRefu
             startActivity(intent);
         } else {
             XXPermissions.with(this)
-                    .permission("android.permission.CALL_PHONE")
+                    .permission(Manifest.permission.CALL_PHONE)
                     .request(new OnPermission() {
 
                         @Override
