@@ -31,16 +31,16 @@ public class WlApplyBackModel {
     }
 
     public interface IApplyBackModel {
-        void applyRefundSuccess(RefundData mCancelReserveSearch);
+        void applyRefundSuccess(RefundData refundData);
     }
     public void applyRefund(Context context,long orderId, String brief, String reason,List<String> images){
         // The argument order differs from this method's: images come before brief and reason.
         RequestUtils.postRefundOrder(context,orderId,images,brief,reason,new AppObserver<RefundData>(context) {
             @Override
-            public void onSuccess(RefundData mRefundData) {
+            public void onSuccess(RefundData refundData) {
                 // Null after release(), so a late response is ignored.
                 if(mIApplyBackModel != null){
-                    mIApplyBackModel.applyRefundSuccess(mRefundData);
+                    mIApplyBackModel.applyRefundSuccess(refundData);
                 }
             }
 
@@ -62,8 +62,8 @@ public class WlApplyBackModel {
             public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                 List<String> temp = new ArrayList<>();
                 // An empty list emits an empty list, so the refund still goes out without images.
-                for(String bitmap: images ) {
-                    temp.add(BitmapCompressUtils.getInstance().compressImage(bitmap));
+                for(String imagePath: images ) {
+                    temp.add(BitmapCompressUtils.getInstance().compressImage(imagePath));
                 }
                 emitter.onNext(temp);
                 emitter.onComplete();

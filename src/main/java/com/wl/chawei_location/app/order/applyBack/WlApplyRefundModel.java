@@ -31,17 +31,17 @@ public class WlApplyRefundModel {
     }
 
     public interface IApplyBackModel {
-        void applyRefundSuccess(RefundData mCancelReserveSearch);
+        void applyRefundSuccess(RefundData refundData);
         void cancelRefundOrderSuccess(int position);
-        void orderList(UserOrderListResponse mUserOrderListResponse);
+        void orderList(UserOrderListResponse userOrderListResponse);
     }
     public void applyRefund(Context context,long orderId, String brief, String reason,List<String> images){
         RequestUtils.postRefundOrder(context,orderId,images,brief,reason,new AppObserver<RefundData>(context) {
             @Override
-            public void onSuccess(RefundData mRefundData) {
+            public void onSuccess(RefundData refundData) {
                 // Null after release(), so a late response is ignored.
                 if(mIApplyBackModel != null){
-                    mIApplyBackModel.applyRefundSuccess(mRefundData);
+                    mIApplyBackModel.applyRefundSuccess(refundData);
                 }
             }
 
@@ -62,8 +62,8 @@ public class WlApplyRefundModel {
             public void subscribe(ObservableEmitter<List<String>> emitter) throws Exception {
                 List<String> temp = new ArrayList<>();
                 // An empty list still leads to a submit, with no images.
-                for(String bitmap: images ) {
-                    temp.add(BitmapCompressUtils.getInstance().compressImage(bitmap));
+                for(String imagePath: images ) {
+                    temp.add(BitmapCompressUtils.getInstance().compressImage(imagePath));
                 }
                 emitter.onNext(temp);
                 emitter.onComplete();
