@@ -73,9 +73,9 @@ public class RequestUtils {
      * The four values are wrapped into one request object in the order the request's constructor
      * takes them.
      */
-    public static void postSendCode(RxAppCompatActivity rxActivity, String phoneNumber, String appCode, String mobileDeviceId, String extra, AppObserver<PhoneCode> observer) {
+    public static void postSendCode(RxAppCompatActivity rxActivity, String sign, String phoneNumber, String currentTime, String deviceId, AppObserver<PhoneCode> observer) {
         RetrofitUtils.getApiUrl()
-                .sendCode(new WlSendCodeRequest(phoneNumber, appCode, mobileDeviceId, extra))
+                .sendCode(new WlSendCodeRequest(sign, phoneNumber, currentTime, deviceId))
                 .compose(RxHelper.observableIO2Main(rxActivity))
                 .subscribe(observer);
     }
@@ -132,9 +132,9 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void postAppConfig(Context context, String version, AppObserver<List<AppConfigBean>> observer) {
+    public static void postAppConfig(Context context, String ip, AppObserver<List<AppConfigBean>> observer) {
         RetrofitUtils.getApiUrl()
-                .getAppConfig(version)
+                .getAppConfig(ip)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -175,16 +175,16 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void postGetLocationLog(Context context, long startTime, long endTime, int locatePage, AppObserver<GetLocationLogResponse> observer) {
+    public static void postGetLocationLog(Context context, long startTime, long endTime, int uid, AppObserver<GetLocationLogResponse> observer) {
         RetrofitUtils.getApiUrl()
-                .getLocationLog(startTime, endTime, locatePage)
+                .getLocationLog(startTime, endTime, uid)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
 
-    public static void postGetLocationLogTest(Context context, long startTime, long endTime, int locatePage, AppObserver<GetLocationLogResponse> observer) {
+    public static void postGetLocationLogTest(Context context, long startTime, long endTime, int uid, AppObserver<GetLocationLogResponse> observer) {
         RetrofitUtils.getApiUrl()
-                .getLocationLogTest(startTime, endTime, locatePage)
+                .getLocationLogTest(startTime, endTime, uid)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -193,11 +193,11 @@ public class RequestUtils {
      * Chooses between the two location-log endpoints; both take the same time range and page and
      * feed the same response type.
      */
-    public static void postGetLocationLog(Context context, long startTime, long endTime, int locatePage, boolean isNewTest, AppObserver<GetLocationLogResponse> observer) {
+    public static void postGetLocationLog(Context context, long startTime, long endTime, int uid, boolean isNewTest, AppObserver<GetLocationLogResponse> observer) {
         if (isNewTest) {
-            postGetLocationLogTest(context, startTime, endTime, locatePage, observer);
+            postGetLocationLogTest(context, startTime, endTime, uid, observer);
         } else {
-            postGetLocationLog(context, startTime, endTime, locatePage, observer);
+            postGetLocationLog(context, startTime, endTime, uid, observer);
         }
 
     }
@@ -209,16 +209,16 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void postActionMessage(Context context, WlActionMessageRequest jsonObject, AppObserver observer) {
+    public static void postActionMessage(Context context, WlActionMessageRequest request, AppObserver observer) {
         RetrofitUtils.getApiUrl()
-                .actionMessage(jsonObject)
+                .actionMessage(request)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
 
-    public static void postAllReadMessage(Context context, String action, AppObserver observer) {
+    public static void postAllReadMessage(Context context, String msgIds, AppObserver observer) {
         RetrofitUtils.getApiUrl()
-                .allReadMessage(action)
+                .allReadMessage(msgIds)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -230,9 +230,9 @@ public class RequestUtils {
                 .subscribe(observer);
     }
 
-    public static void postLocationReminderList(Context context, int userId, AppObserver<List<LocationReminder>> observer) {
+    public static void postLocationReminderList(Context context, int careId, AppObserver<List<LocationReminder>> observer) {
         RetrofitUtils.getApiUrl()
-                .locationReminderList(userId)
+                .locationReminderList(careId)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
@@ -248,31 +248,31 @@ public class RequestUtils {
      * 上传离线定位记录
      *
      * @param context
-     * @param mList
-     * @param aVoid
+     * @param locations
+     * @param observer
      */
-    public static void postOfflineUpLocationLog(Context context, List<LocationSocketUp> mList, AppObserver aVoid) {
+    public static void postOfflineUpLocationLog(Context context, List<LocationSocketUp> locations, AppObserver observer) {
         // The whole list goes in a single request, so its size decides the size of the request
         // body.
         RetrofitUtils.getApiUrl()
-                .offlineUpLocationLog(new WlOfflineUpLocationRequest(mList))
+                .offlineUpLocationLog(new WlOfflineUpLocationRequest(locations))
                 .compose(RxHelper.observableIO2Main(context))
-                .subscribe(aVoid);
+                .subscribe(observer);
 
     }
 
-    public static void postGetLocationReminderLogList(Context context, int locationReminderId, AppObserver<List<RemindMessage>> observer) {
+    public static void postGetLocationReminderLogList(Context context, int careId, AppObserver<List<RemindMessage>> observer) {
         RetrofitUtils.getApiUrl()
-                .getLocationReminderLogList(locationReminderId)
+                .getLocationReminderLogList(careId)
                 .compose(RxHelper.observableIO2Main(context))
                 .subscribe(observer);
     }
 
-    public static void postTouchOffLocationReminder(Context context, int locationReminderId, int status, AppObserver aVoid) {
+    public static void postTouchOffLocationReminder(Context context, int locationReminderId, int status, AppObserver observer) {
         RetrofitUtils.getApiUrl()
                 .touchOffLocationReminder(locationReminderId, status)
                 .compose(RxHelper.observableIO2Main(context))
-                .subscribe(aVoid);
+                .subscribe(observer);
     }
 
     public static void postBuyVip(Context context, WlBuyVipRequest request, AppObserver<BuyVipData> observer) {
