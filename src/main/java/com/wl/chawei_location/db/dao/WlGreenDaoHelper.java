@@ -51,9 +51,9 @@ public class WlGreenDaoHelper {
 
     }
 
-    public static void insertOrUpdateDBGeoFence(List<DBGeoFence> dbGeoFenceListener) {
+    public static void insertOrUpdateDBGeoFence(List<DBGeoFence> dbGeoFences) {
         // All rows go in one transaction, so a failure leaves none of them written.
-        getDao().insertOrReplaceInTx(dbGeoFenceListener);
+        getDao().insertOrReplaceInTx(dbGeoFences);
     }
 
     public static List<DBGeoFence> findOpenedDBGeoFence() {
@@ -71,8 +71,8 @@ public class WlGreenDaoHelper {
     public static void insertOrUpDate(UserCareFriend bean){
        getUserCareFriendDao().insertOrReplace(bean);
    }
-    public static void insertOrUpdateUserLocation(List<UserCareFriend> user_locationDaos) {
-        getUserCareFriendDao().insertOrReplaceInTx(user_locationDaos);
+    public static void insertOrUpdateUserLocation(List<UserCareFriend> userCareFriends) {
+        getUserCareFriendDao().insertOrReplaceInTx(userCareFriends);
     }
 
     public static void delUserLocation(long id){
@@ -92,10 +92,10 @@ public class WlGreenDaoHelper {
      */
     public static UserCareFriend getNewCareFriend(int userId){
         // Loads every friend for the user just to take the first; empty or null gives null.
-        List<UserCareFriend> recorders=userCareFriendList(userId);
-        if(recorders==null||recorders.size()==0)
+        List<UserCareFriend> friends=userCareFriendList(userId);
+        if(friends==null||friends.size()==0)
             return null;
-        return recorders.get(0);
+        return friends.get(0);
     }
     //===========FriendLocationDao ================
     public static void insertFriendLocation(FriendLocation bean){
@@ -103,17 +103,17 @@ public class WlGreenDaoHelper {
         getFriendLocationDao().insertOrReplaceInTx(bean);
     }
 
-    public static void insertFriendLocationList(List<FriendLocation> dbPathLatLongs) {
-        getFriendLocationDao().insertOrReplaceInTx(dbPathLatLongs);
+    public static void insertFriendLocationList(List<FriendLocation> friendLocations) {
+        getFriendLocationDao().insertOrReplaceInTx(friendLocations);
     }
 
     /**
-     * uid is matched against User_id and mUid against Uid; both time bounds are inclusive.
+     * userId is matched against User_id and friendUid against Uid; both time bounds are inclusive.
      */
-    public static List<FriendLocation> findFriendLocation(int uid,int mUid, long startTime, long endTime) {
+    public static List<FriendLocation> findFriendLocation(int userId,int friendUid, long startTime, long endTime) {
         QueryBuilder<FriendLocation> builder = getFriendLocationDao().queryBuilder();
-        builder.where(builder.and(FriendLocationDao.Properties.Uid.eq(mUid),
-                FriendLocationDao.Properties.User_id.eq(uid),
+        builder.where(builder.and(FriendLocationDao.Properties.Uid.eq(friendUid),
+                FriendLocationDao.Properties.User_id.eq(userId),
                 FriendLocationDao.Properties.Location_time.ge(startTime),
                 FriendLocationDao.Properties.Location_time.le(endTime)));
         //按时间降序排
@@ -151,20 +151,20 @@ public class WlGreenDaoHelper {
     /**
      * 获取轨迹记录最新的一条位置数据
      */
-    public static List<FriendLocation> findLastFriendLocation(int mUid,int uid) {
+    public static List<FriendLocation> findLastFriendLocation(int userId,int friendUid) {
         QueryBuilder<FriendLocation> builder = getFriendLocationDao().queryBuilder();
-        builder.where(builder.and(FriendLocationDao.Properties.Uid.eq(uid),
-                FriendLocationDao.Properties.User_id.eq(mUid)));
+        builder.where(builder.and(FriendLocationDao.Properties.Uid.eq(friendUid),
+                FriendLocationDao.Properties.User_id.eq(userId)));
         //按时间降序排
         return builder.offset(0).limit(1).orderDesc(FriendLocationDao.Properties.Location_time).list();
     }
     /**
      * 获取轨迹记录最早的一条位置数据
      */
-    public static List<FriendLocation> findEarliestFriendLocation(int mUid,int uid) {
+    public static List<FriendLocation> findEarliestFriendLocation(int userId,int friendUid) {
         QueryBuilder<FriendLocation> builder = getFriendLocationDao().queryBuilder();
-        builder.where(builder.and(FriendLocationDao.Properties.Uid.eq(uid),
-                FriendLocationDao.Properties.User_id.eq(mUid)));
+        builder.where(builder.and(FriendLocationDao.Properties.Uid.eq(friendUid),
+                FriendLocationDao.Properties.User_id.eq(userId)));
         //按时间升序排
         return builder.offset(0).limit(1).orderAsc(FriendLocationDao.Properties.Location_time).list();
     }
