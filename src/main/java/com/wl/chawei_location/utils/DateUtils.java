@@ -67,60 +67,60 @@ public class DateUtils {
         return result;
     }
 
-    public static String getHMTime(long dateString) {
+    public static String getHMTime(long timeMillis) {
         // 0 means no timestamp and is shown as "未知" rather than as the epoch.
-        if (dateString == 0) {
+        if (timeMillis == 0) {
             return "未知";
         }
         // A new SimpleDateFormat is made on every call because that class is not thread-safe to
         // share. EEEE gives the full weekday name in the default locale.
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm  EEEE");
-        return format.format(new Date(dateString));
+        return format.format(new Date(timeMillis));
     }
 
-    public static String getFileItemTime(long dateString) {
+    public static String getFileItemTime(long timeMillis) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy/MM/dd");
-        return format.format(new Date(dateString));
+        return format.format(new Date(timeMillis));
     }
 
-    public static String getDateTime(long dateString) {
+    public static String getDateTime(long timeMillis) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        return format.format(new Date(dateString));
+        return format.format(new Date(timeMillis));
     }
 
-    public static String getFileNameTime(long dateString) {
+    public static String getFileNameTime(long timeMillis) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd-HH-mm-ss");
-        return format.format(new Date(dateString));
+        return format.format(new Date(timeMillis));
     }
 
-    public static String getHourMinute(long dateString) {
+    public static String getHourMinute(long timeMillis) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日HH时mm分");
-        return format.format(new Date(dateString));
+        return format.format(new Date(timeMillis));
     }
 
-    public static String getYearMonthDay(long dateString) {
+    public static String getYearMonthDay(long timeMillis) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月dd日");
-        return format.format(new Date(dateString));
+        return format.format(new Date(timeMillis));
     }
 
-    public static String getYearMonth(long dateString) {
+    public static String getYearMonth(long timeMillis) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy年MM月");
-        return format.format(new Date(dateString));
+        return format.format(new Date(timeMillis));
     }
 
-    public static String getYearMonth2(long dateString) {
+    public static String getYearMonth2(long timeMillis) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM");
-        return format.format(new Date(dateString));
+        return format.format(new Date(timeMillis));
     }
 
-    public static String getYear(long dateString) {
+    public static String getYear(long timeMillis) {
         SimpleDateFormat format = new SimpleDateFormat("yyyy年");
-        return format.format(new Date(dateString));
+        return format.format(new Date(timeMillis));
     }
 
-    public static String getTime(long dateString) {
+    public static String getTime(long timeMillis) {
         SimpleDateFormat format = new SimpleDateFormat("HH:mm:ss");
-        return format.format(new Date(dateString));
+        return format.format(new Date(timeMillis));
     }
 
     /**
@@ -167,20 +167,20 @@ public class DateUtils {
      * which gives 01:02:05.
      */
     public static String getTimes(long times) {
-        long millisecond = times / 1000;
+        long seconds = times / 1000;
         StringBuffer str = new StringBuffer();
-        long m = millisecond / 3600;
+        long hours = seconds / 3600;
 
-        str.append(m < 10 ? "0" + m + ":" : ("" + m + ":"));
+        str.append(hours < 10 ? "0" + hours + ":" : ("" + hours + ":"));
 
-        millisecond = millisecond % 3600;
-        long mm = millisecond / 60;
+        seconds = seconds % 3600;
+        long minutes = seconds / 60;
 
-        str.append(mm < 10 ? "0" + mm + ":" : ("" + mm + ":"));
+        str.append(minutes < 10 ? "0" + minutes + ":" : ("" + minutes + ":"));
 
-        long ss = millisecond % 60;
+        long secs = seconds % 60;
 
-        str.append(ss < 10 ? "0" + ss : ("" + ss));
+        str.append(secs < 10 ? "0" + secs : ("" + secs));
 
         return str.toString();
     }
@@ -190,20 +190,20 @@ public class DateUtils {
      * while 3725000 ms still gives 01:02:05.
      */
     public static String getTimes2(long times) {
-        long millisecond = times / 1000;
+        long seconds = times / 1000;
         StringBuffer str = new StringBuffer();
-        long m = millisecond / 3600;
-        if (m > 0) {
-            str.append(m < 10 ? "0" + m + ":" : ("" + m + ":"));
+        long hours = seconds / 3600;
+        if (hours > 0) {
+            str.append(hours < 10 ? "0" + hours + ":" : ("" + hours + ":"));
         }
-        millisecond = millisecond % 3600;
-        long mm = millisecond / 60;
+        seconds = seconds % 3600;
+        long minutes = seconds / 60;
 
-        str.append(mm < 10 ? "0" + mm + ":" : ("" + mm + ":"));
+        str.append(minutes < 10 ? "0" + minutes + ":" : ("" + minutes + ":"));
 
-        long ss = millisecond % 60;
+        long secs = seconds % 60;
 
-        str.append(ss < 10 ? "0" + ss : ("" + ss));
+        str.append(secs < 10 ? "0" + secs : ("" + secs));
         return str.toString();
     }
 
@@ -258,21 +258,21 @@ public class DateUtils {
      * 设置会话列表时间显示
      *
      */
-    public static String getMessageTime(long dateString) {
+    public static String getMessageTime(long timeMillis) {
         // Timestamps from today's local midnight onward show only HH:mm:ss, and earlier ones show
         // the date. The method returns null only if the midnight string fails to parse.
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");//设置时间格式
         Date date = new Date(System.currentTimeMillis());// 现在的时间
         String formatDate = simpleDateFormat.format(date);
         String time = formatDate.substring(0, 10) + " 00:00:00";
-        Date date1 = null;
+        Date midnight = null;
         try {
-            date1 = simpleDateFormat.parse(time);
-            long time1 = date1.getTime();
-            if (dateString >= time1) {
-                return getTime(dateString);
+            midnight = simpleDateFormat.parse(time);
+            long midnightMillis = midnight.getTime();
+            if (timeMillis >= midnightMillis) {
+                return getTime(timeMillis);
             } else {
-                return getYearMonthDay(dateString);
+                return getYearMonthDay(timeMillis);
             }
         } catch (ParseException e) {
             e.printStackTrace();
