@@ -16,7 +16,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -347,8 +346,7 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
                     " dayCurrentItem=" + dayCurrentItem +
                     " hourCurrentItem=" + hourCurrentItem +
                     " minCurrentItem=" + minCurrentItem);
-            StringBuilder sb = new StringBuilder();
-            String selectTimeStr = sb.append(year.get(yearCurrentItem)).append("年")
+            String selectTimeStr = new StringBuilder().append(year.get(yearCurrentItem)).append("年")
                     .append(month.get(monthCurrentItem)).append("月")
                     .append(day.get(dayCurrentItem)).append("日 ")
                     .append(hour.get(hourCurrentItem)).append(":")
@@ -357,8 +355,7 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
             // either way.
             long selectTimeLong = 0L;
             try {
-                Date parse = sdf.parse(selectTimeStr);
-                selectTimeLong = parse.getTime();
+                selectTimeLong = sdf.parse(selectTimeStr).getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
             }

@@ -391,8 +391,7 @@ public class RequestUtils {
     public static class MyTask extends AsyncTask<String, String, String> {
         @Override
         protected String doInBackground(String... uri) {
-            String netIp = WlUtil.GetNetIp();
-            return netIp;
+            return WlUtil.GetNetIp();
         }
 
         @Override

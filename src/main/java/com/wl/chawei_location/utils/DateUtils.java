@@ -16,7 +16,6 @@ public class DateUtils {
     public static String getCurrentTime() {
         // Builds a compact yyyyMMddHHmmss-style string with every field padded to two digits, e.g.
         // month 3 becomes "03".
-        String result = null;
         // Beijing time (GMT+8) with the date rolled over; the time zone database knows no "GMT+8"
         // and would give GMT.
         Time t = new Time("Asia/Shanghai");
@@ -63,8 +62,7 @@ public class DateUtils {
         } else {
             secondStr += "0" + second;
         }
-        result = "" + year + monthStr + dayStr + hourStr + minuteStr + secondStr;
-        return result;
+        return "" + year + monthStr + dayStr + hourStr + minuteStr + secondStr;
     }
 
     public static String getHMTime(long timeMillis) {

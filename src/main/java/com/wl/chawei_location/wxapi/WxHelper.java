@@ -80,8 +80,7 @@ public class WxHelper {
         msg.title = "我来邀请您成为好友";
         msg.description = "下载APP，实时查看对方位置，守护家人好友，防走丢";
         Bitmap bitmap = BitmapFactory.decodeResource(WlUtil.getResources(), R.mipmap.share_zs_wl);
-        byte[] shareThumbByte = BitmapUtils.bmpToByteArray(bitmap, true);
-        msg.thumbData = shareThumbByte;
+        msg.thumbData = BitmapUtils.bmpToByteArray(bitmap, true);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
         // The transaction joins the time and the share type, for example "webpage1700000000000-2".
