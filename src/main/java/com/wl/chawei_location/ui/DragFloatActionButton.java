@@ -105,8 +105,8 @@ public class DragFloatActionButton extends AppCompatTextView {
                 setX(x1);
                 setY(y1);
                 // Stores this event's coordinates so the next move uses only the new movement.
-                lastX = (int) x;
-                lastY = (int) y;
+                lastX = x;
+                lastY = y;
                 Log.i("aa", "isDrag=" + isDrag + "getX=" + getX() + ";getY=" + getY() + ";parentWidth=" + parentWidth);
             }
             break;
