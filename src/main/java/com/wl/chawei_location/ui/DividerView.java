@@ -35,7 +35,7 @@ public class DividerView extends View {
         super(context, attrs);
 
         Resources.Theme theme = context.getTheme();
-        // The indexes 0 to 4 below follow the attribute order in the DividerView styleable.
+        // The attributes are read by their indexes in the DividerView styleable.
         TypedArray ta = theme.obtainStyledAttributes(attrs, R.styleable.DividerView, 0, 0);
 
         int lineLength;
@@ -44,12 +44,12 @@ public class DividerView extends View {
         int bgColor;
         try {
             // The defaults are in pixels: a 5px dash, a 5px gap and a 3px stroke.
-            lineLength = ta.getDimensionPixelSize(0, 5);
-            lineSpac = ta.getDimensionPixelSize(1, 5);
-            strokeWidth = ta.getDimensionPixelSize(2, 3);
-            bgColor = ta.getColor(3, Color.BLACK);
+            lineLength = ta.getDimensionPixelSize(R.styleable.DividerView_dashLength, 5);
+            lineSpac = ta.getDimensionPixelSize(R.styleable.DividerView_dashGap, 5);
+            strokeWidth = ta.getDimensionPixelSize(R.styleable.DividerView_dashThickness, 3);
+            bgColor = ta.getColor(R.styleable.DividerView_dividerColor, Color.BLACK);
 
-            orientation = ta.getInt(4, ORIENTATION_HORIZONTAL);
+            orientation = ta.getInt(R.styleable.DividerView_dividerOrientation, ORIENTATION_HORIZONTAL);
         } finally {
             // Recycling in finally returns the TypedArray even if reading an attribute throws.
             ta.recycle();

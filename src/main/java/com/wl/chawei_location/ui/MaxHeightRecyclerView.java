@@ -38,7 +38,7 @@ public class MaxHeightRecyclerView extends RecyclerView {
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
         // getLayoutDimension also accepts match_parent (-1) and wrap_content (-2). Both are
         // negative, so onMeasure treats them as no cap.
-        mMaxHeight = a.getLayoutDimension(0, mMaxHeight);
+        mMaxHeight = a.getLayoutDimension(R.styleable.MaxHeightRecyclerView_maxHeight, mMaxHeight);
         a.recycle();
     }
 
