@@ -55,8 +55,8 @@ public class UserManager {
 
     public static void getUserInfor(Context context) {
         // The user is refreshed only when one is already stored. On success the stored user is
-        // replaced and AppMessage(1) is posted. On failure the stored user is kept and nothing is
-        // reported.
+        // replaced and AppMessage(TYPE_USER) is posted. On failure the stored user is kept and
+        // nothing is reported.
         UserInfor user = IApplication.getContext().getUserInfor();
         if (user == null) {
             return;
@@ -66,7 +66,7 @@ public class UserManager {
             @Override
             public void onSuccess(UserInfor data) {
                 IApplication.getContext().setUserInfor(data);
-                EventBus.getDefault().post(new AppMessage(1));
+                EventBus.getDefault().post(new AppMessage(AppMessage.TYPE_USER));
             }
 
             @Override
