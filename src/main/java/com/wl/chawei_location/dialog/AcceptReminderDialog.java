@@ -50,8 +50,8 @@ public class AcceptReminderDialog extends AppDialog {
         String content = IApplication.getiApplication().getResources().getString(R.string.dialog_remind_accept);
         SpannableString sp = new SpannableString(content);
         // The span offsets depend on these exact titles appearing in the string resource.
-        int eElementAt = content.indexOf("《用户协议》");
-        int iElementAt = content.indexOf("《隐私协议》");
+        int userAgreementAt = content.indexOf("《用户协议》");
+        int privacyAgreementAt = content.indexOf("《隐私协议》");
         sp.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -64,7 +64,7 @@ public class AcceptReminderDialog extends AppDialog {
                 ds.setColor(ContextCompat.getColor(IApplication.getiApplication(), R.color.color_FF3327));
                 ds.setUnderlineText(false);
             }
-        }, eElementAt, eElementAt + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, userAgreementAt, userAgreementAt + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         sp.setSpan(new ClickableSpan() {
             @Override
             public void onClick(View widget) {
@@ -78,7 +78,7 @@ public class AcceptReminderDialog extends AppDialog {
 
                 ds.setUnderlineText(false);
             }
-        }, iElementAt, iElementAt + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, privacyAgreementAt, privacyAgreementAt + 6, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         text_content.append(sp);
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
         text_content.setMovementMethod(LinkMovementMethod.getInstance());

@@ -273,8 +273,8 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
         binding.hour.setAdapter(new AppWheelAdapter(hour, "时"));
         // Defaults to the hour of the calendar taken in initBind. setData then moves it to select
         // when createTime succeeds.
-        int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        binding.hour.setCurrentItem(this.hour.indexOf(hour));
+        int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
+        binding.hour.setCurrentItem(hour.indexOf(currentHour));
     }
 
     private void initMinute() {
@@ -283,8 +283,8 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
             minute = createMinute();
         }
         binding.min.setAdapter(new AppWheelAdapter(minute, "分"));
-        int minute = calendar.get(Calendar.MINUTE);
-        binding.min.setCurrentItem(this.minute.indexOf(minute));
+        int currentMinute = calendar.get(Calendar.MINUTE);
+        binding.min.setCurrentItem(minute.indexOf(currentMinute));
     }
 
 

@@ -81,9 +81,9 @@ public class LogInterceptor implements Interceptor {
 
         // A non-empty Authorization header in the response replaces the cached token, and the next
         // request picks it up.
-        String token200 = response.header("Authorization");
-        if (!TextUtils.isEmpty(token200)) {
-            WlACacheUtils.put("token", token200);
+        String responseToken = response.header("Authorization");
+        if (!TextUtils.isEmpty(responseToken)) {
+            WlACacheUtils.put("token", responseToken);
         }
         MediaType mediaType = response.body().contentType();
         // string() consumes the body, so the response must be rebuilt below with a fresh body

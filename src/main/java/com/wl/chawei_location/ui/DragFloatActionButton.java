@@ -89,21 +89,21 @@ public class DragFloatActionButton extends AppCompatTextView {
                 }
                 // The new position is the current position plus the finger movement since the last
                 // event.
-                float x1 = getX() + dx;
-                float y1 = getY() + dy;
+                float newX = getX() + dx;
+                float newY = getY() + dy;
                 // 限制在父布局范围内
-                if (x1 < 0) {
-                    x1 = 0;
-                } else if (x1 > parentWidth - getWidth()) {
-                    x1 = parentWidth - getWidth();
+                if (newX < 0) {
+                    newX = 0;
+                } else if (newX > parentWidth - getWidth()) {
+                    newX = parentWidth - getWidth();
                 }
-                if (y1 < 0) {
-                    y1 = 0;
-                } else if (y1 + getHeight() > parentHeight) {
-                    y1 = parentHeight - getHeight();
+                if (newY < 0) {
+                    newY = 0;
+                } else if (newY + getHeight() > parentHeight) {
+                    newY = parentHeight - getHeight();
                 }
-                setX(x1);
-                setY(y1);
+                setX(newX);
+                setY(newY);
                 // Stores this event's coordinates so the next move uses only the new movement.
                 lastX = x;
                 lastY = y;

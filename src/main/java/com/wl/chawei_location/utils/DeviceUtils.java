@@ -54,9 +54,9 @@ public class DeviceUtils {
             // A random UUID is appended on every computation, so the hash cannot be reproduced and
             // only the cache keeps it stable. It shares a try with getDeviceId, so it is skipped
             // if that call throws.
-            String deviceId1 = getUUID();
-            if (!TextUtils.isEmpty(deviceId1)) {
-                sb.append("id").append(deviceId1);
+            String randomId = getUUID();
+            if (!TextUtils.isEmpty(randomId)) {
+                sb.append("id").append(randomId);
             }
         } catch (Exception e) {
             L.e(e.toString());

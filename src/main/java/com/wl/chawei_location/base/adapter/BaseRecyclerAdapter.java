@@ -48,9 +48,9 @@ public abstract class BaseRecyclerAdapter<T, B extends ViewDataBinding> extends 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToParent is false because RecyclerView adds the item view to the parent itself.
-        ViewDataBinding mSetBinding = DataBindingUtil.inflate(LayoutInflater.from(context),
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context),
                 getLayoutResId(viewType), parent, false);
-        return new BaseBindingViewHolder(mSetBinding.getRoot());
+        return new BaseBindingViewHolder(binding.getRoot());
     }
 
     @Override

@@ -9,36 +9,36 @@ import androidx.databinding.ObservableList;
  */
 public class ListChangedCallback<M> extends ObservableList.OnListChangedCallback<ObservableArrayList<M>>{
 
-    private BaseRecyclerAdapter BaseBindingAdapter;
+    private BaseRecyclerAdapter adapter;
 
     public ListChangedCallback(BaseRecyclerAdapter adapter) {
-        this.BaseBindingAdapter = adapter;
+        this.adapter = adapter;
     }
 
     @Override
     public void onChanged(ObservableArrayList<M> list) {
-        BaseBindingAdapter.onChanged(list);
+        adapter.onChanged(list);
     }
 
     @Override
     public void onItemRangeChanged(ObservableArrayList<M> list, int positionStart, int itemCount) {
-        BaseBindingAdapter.onItemRangeChanged(list, positionStart, itemCount);
+        adapter.onItemRangeChanged(list, positionStart, itemCount);
     }
 
     @Override
     public void onItemRangeInserted(ObservableArrayList<M> list, int positionStart, int itemCount) {
-        BaseBindingAdapter.onItemRangeInserted(list, positionStart, itemCount);
+        adapter.onItemRangeInserted(list, positionStart, itemCount);
     }
 
     @Override
     public void onItemRangeMoved(ObservableArrayList<M> list, int fromPosition, int toPosition, int itemCount) {
         // fromPosition, toPosition and itemCount are not passed on; the adapter refreshes
         // everything for a move.
-        BaseBindingAdapter.onItemRangeMoved(list);
+        adapter.onItemRangeMoved(list);
     }
 
     @Override
     public void onItemRangeRemoved(ObservableArrayList<M> list, int positionStart, int itemCount) {
-        BaseBindingAdapter.onItemRangeRemoved(list, positionStart, itemCount);
+        adapter.onItemRangeRemoved(list, positionStart, itemCount);
     }
 }

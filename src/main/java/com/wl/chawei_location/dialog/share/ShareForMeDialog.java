@@ -19,14 +19,14 @@ import com.wl.chawei_location.wxapi.WxHelper;
  */
 public class ShareForMeDialog extends AppDialog implements ShareForMeEventListener {
 
-    private final DialogShareForMeBinding inflate;
+    private final DialogShareForMeBinding binding;
 
     public ShareForMeDialog(Context context) {
         super(context, R.style.bottom_pop_up_dialog);
-        inflate = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_share_for_me, null, false);
-        setContentView(inflate.getRoot());
-        inflate.setEvent(this);
-        inflate.setViewBean(new ShareForMeViewBean());
+        binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_share_for_me, null, false);
+        setContentView(binding.getRoot());
+        binding.setEvent(this);
+        binding.setViewBean(new ShareForMeViewBean());
         getWindow().setGravity(Gravity.BOTTOM);
         getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         // The returned instance is discarded. Only the call's side effects matter here.
@@ -55,7 +55,7 @@ public class ShareForMeDialog extends AppDialog implements ShareForMeEventListen
      * Sets the bound observable, so the layout updates without rebinding.
      */
     public void setUserVip(boolean isVip) {
-        inflate.getViewBean().getIsVip().set(isVip);
+        binding.getViewBean().getIsVip().set(isVip);
     }
 
     @Override
