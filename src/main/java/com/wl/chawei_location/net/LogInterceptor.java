@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.wl.chawei_location.application.IApplication;
 import com.wl.chawei_location.bean.UserInfor;
+import com.wl.chawei_location.common.AppConstant;
 import com.wl.chawei_location.utils.L;
 import com.wl.chawei_location.utils.PackageUtils;
 import com.wl.chawei_location.utils.StringUtils;
@@ -73,7 +74,7 @@ public class LogInterceptor implements Interceptor {
         // replaced. Missing values go out as empty strings.
         Request.Builder builder = request.newBuilder()
                 .addHeader("Authorization", TextUtils.isEmpty(token) ? "" : token)
-                .addHeader("product-id", "0010")
+                .addHeader("product-id", AppConstant.PRODUCT_ID)
                 .addHeader("channel", TextUtils.isEmpty(from) ? "" : from)
                 .addHeader("version-name", TextUtils.isEmpty(versionName) ? "" : versionName)
                 .addHeader("version-code", PackageUtils.getVersionCode(WlUtil.getContext()) + "");

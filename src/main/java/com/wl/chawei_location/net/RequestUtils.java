@@ -33,6 +33,7 @@ import com.wl.chawei_location.bean.response.GetLocationLogResponse;
 import com.wl.chawei_location.bean.response.ListData;
 import com.wl.chawei_location.bean.response.ListMessageResponse;
 import com.wl.chawei_location.bean.response.UserOrderListResponse;
+import com.wl.chawei_location.common.AppConstant;
 import com.wl.chawei_location.rx.RxHelper;
 import com.wl.chawei_location.utils.PackageUtils;
 import com.wl.chawei_location.utils.SPUtils;
@@ -479,7 +480,7 @@ public class RequestUtils {
             int versionCode = PackageUtils.getVersionCode(WlUtil.getContext());
             Log.d("postAppAdvertConfig===", "from=" + from + "--versionName=" + versionName + "--versionCode=" + versionCode);
             RetrofitUtils.getApiUrl()
-                    .getAppAdvert(versionName + "", versionCode, from, 1, 1, "0010")
+                    .getAppAdvert(versionName + "", versionCode, from, 1, 1, AppConstant.PRODUCT_ID)
                     .subscribeOn(Schedulers.io())
                     .observeOn(Schedulers.io())
                     .subscribe(new AppObserver<List<AdvertBean>>(WlUtil.getContext(), false) {
