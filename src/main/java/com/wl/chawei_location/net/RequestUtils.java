@@ -485,20 +485,20 @@ public class RequestUtils {
                     .observeOn(Schedulers.io())
                     .subscribe(new AppObserver<List<AdvertBean>>(WlUtil.getContext(), false) {
                         @Override
-                        public void onSuccess(List<AdvertBean> bean) {
-                            if (bean != null) {
-                                Log.d("onSuccess===", bean.size() + "");
+                        public void onSuccess(List<AdvertBean> adverts) {
+                            if (adverts != null) {
+                                Log.d("onSuccess===", adverts.size() + "");
 
                                 // Every iteration writes the same five keys, so after the loop
                                 // only the last advert in the list is kept; an empty list leaves
                                 // the earlier stored values untouched.
-                                for (int i = 0; i < bean.size(); i++) {
-                                    Log.d("ADVERT_STATUS===", bean.get(i).getStatus() + "");
-                                    SPUtils.put(WlUtil.getContext(), "id", bean.get(i).getId());
-                                    SPUtils.put(WlUtil.getContext(), "name", bean.get(i).getName());
-                                    SPUtils.put(WlUtil.getContext(), "open_first_time", bean.get(i).getOpen_first_time());
-                                    SPUtils.put(WlUtil.getContext(), "status", bean.get(i).getStatus());
-                                    SPUtils.put(WlUtil.getContext(), "type", bean.get(i).getType());
+                                for (int i = 0; i < adverts.size(); i++) {
+                                    Log.d("ADVERT_STATUS===", adverts.get(i).getStatus() + "");
+                                    SPUtils.put(WlUtil.getContext(), "id", adverts.get(i).getId());
+                                    SPUtils.put(WlUtil.getContext(), "name", adverts.get(i).getName());
+                                    SPUtils.put(WlUtil.getContext(), "open_first_time", adverts.get(i).getOpen_first_time());
+                                    SPUtils.put(WlUtil.getContext(), "status", adverts.get(i).getStatus());
+                                    SPUtils.put(WlUtil.getContext(), "type", adverts.get(i).getType());
 
                                 }
 
