@@ -16,7 +16,6 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -274,8 +273,8 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
         binding.hour.setAdapter(new AppWheelAdapter(hour, "时"));
         // Defaults to the hour of the calendar taken in initBind. setData then moves it to select
         // when createTime succeeds.
-        int hour = calendar.get(Calendar.HOUR_OF_DAY);
-        binding.hour.setCurrentItem(this.hour.indexOf(hour));
+        int currentHour = calendar.get(Calendar.HOUR_OF_DAY);
+        binding.hour.setCurrentItem(hour.indexOf(currentHour));
     }
 
     private void initMinute() {
@@ -284,8 +283,8 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
             minute = createMinute();
         }
         binding.min.setAdapter(new AppWheelAdapter(minute, "分"));
-        int minute = calendar.get(Calendar.MINUTE);
-        binding.min.setCurrentItem(this.minute.indexOf(minute));
+        int currentMinute = calendar.get(Calendar.MINUTE);
+        binding.min.setCurrentItem(minute.indexOf(currentMinute));
     }
 
 
@@ -347,8 +346,7 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
                     " dayCurrentItem=" + dayCurrentItem +
                     " hourCurrentItem=" + hourCurrentItem +
                     " minCurrentItem=" + minCurrentItem);
-            StringBuilder sb = new StringBuilder();
-            String selectTimeStr = sb.append(year.get(yearCurrentItem)).append("年")
+            String selectTimeStr = new StringBuilder().append(year.get(yearCurrentItem)).append("年")
                     .append(month.get(monthCurrentItem)).append("月")
                     .append(day.get(dayCurrentItem)).append("日 ")
                     .append(hour.get(hourCurrentItem)).append(":")
@@ -357,8 +355,7 @@ public class TimePickerDialog extends BasePopUpDialog implements View.OnClickLis
             // either way.
             long selectTimeLong = 0L;
             try {
-                Date parse = sdf.parse(selectTimeStr);
-                selectTimeLong = parse.getTime();
+                selectTimeLong = sdf.parse(selectTimeStr).getTime();
             } catch (ParseException e) {
                 e.printStackTrace();
             }
